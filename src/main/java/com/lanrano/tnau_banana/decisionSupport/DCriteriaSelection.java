@@ -1,0 +1,149 @@
+package com.lanrano.tnau_banana.decisionSupport;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.CompoundButton;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.lanrano.tnau_banana.R;
+
+/**
+ * Asks one question per spinner choice, with three radio answers. Picking an answer shows the
+ * matching yes/no message in a dialog.
+ */
+public class DCriteriaSelection extends AppCompatActivity {
+    private Spinner dcriteria_spinner;
+    private String[] dSpinnerText,dcriteria_questions,dradio1,dradio2,dradio3,dradio1_message,dradio2_message,dradio3_message;
+    private TextView dcriteria_textView;
+    private int dspin_sel;
+    private RadioButton dcriteria_rb1,dcriteria_rb2,dcriteria_rb3;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_dcriteria_selection);
+
+        dSpinnerText=new String[]{"Soil,Climate,Tempearature,"};
+        dcriteria_questions= new String[]{"What is the size of your boring"};
+        dradio1 =new String[]{"25mm-35mm","Excellent"};
+        dradio2=new String[]{"35mm-32mm","Average"};
+        dradio3=new String[]{"65mm-75mm","Better"};
+        // The message arrays are indexed by the same spinner position as the question and label
+        // arrays. Each needs an entry for every spinner item.
+        dradio1_message=new String[]{"No","Yes"};
+        dradio2_message=new String[]{"Yes","No"};
+        dradio3_message=new String[]{"No","No"};
+        dcriteria_spinner=(Spinner) findViewById(R.id.spinner);
+        dcriteria_rb1 =(RadioButton)findViewById(R.id.radioButton);
+        dcriteria_rb2=(RadioButton)findViewById(R.id.radioButton2);
+        dcriteria_rb3=(RadioButton)findViewById(R.id.radioButton3);
+        dcriteria_textView=(TextView)findViewById(R.id.ques);
+
+        // Spinner Drop down elements
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this,R.layout.spintext, dSpinnerText);
+        // Drop down layout style - list view with radio button
+        dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        // attaching data adapter to spinner
+        dcriteria_spinner.setAdapter(dataAdapter);
+        dcriteria_spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+
+                // Kept so the radio listeners can pick the message for the current question.
+                dspin_sel=position;
+                // Position 0 hides the question and answers. Other positions index the question
+                // and label arrays directly, with no offset.
+                if(position!=0) {
+                    dcriteria_textView.setText(dcriteria_questions[position]);
+                    dcriteria_rb1.setText(dradio1[position]);
+                    dcriteria_rb2.setText(dradio2[position]);
+                    dcriteria_rb3.setText(dradio3[position]);
+                    dcriteria_textView.setVisibility(View.VISIBLE);
+                    dcriteria_rb1.setVisibility(View.VISIBLE);
+                    dcriteria_rb2.setVisibility(View.VISIBLE);
+                    dcriteria_rb3.setVisibility(View.VISIBLE);
+                }else{
+                    dcriteria_textView.setVisibility(View.GONE);
+                    dcriteria_rb1.setVisibility(View.GONE);
+                    dcriteria_rb2.setVisibility(View.GONE);
+                    dcriteria_rb3.setVisibility(View.GONE);
+                }
+
+
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+
+
+
+        // The buttons are handled one by one, not as a group. Each checked button clears the other
+        // two so only one answer stays checked.
+        dcriteria_rb1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            public void onCheckedChanged(CompoundButton button, boolean checked) {
+                // Clearing the other buttons fires their listeners with checked false. This guard
+                // stops those calls from opening more dialogs.
+                if (checked) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(DCriteriaSelection.this);
+                    // The dialog can only be closed with Ok, and Ok does nothing else.
+                    builder.setMessage(dradio1_message[dspin_sel])
+                            .setCancelable(false)
+                            .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+                                public void onClick(DialogInterface dialog, int id) {
+
+                                }
+                            });
+                    AlertDialog alert = builder.create();
+                    alert.show();
+                    dcriteria_rb2.setChecked(false);
+                    dcriteria_rb3.setChecked(false);
+                }
+            }
+        });
+        dcriteria_rb2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            public void onCheckedChanged(CompoundButton button, boolean checked) {
+                if (checked) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(DCriteriaSelection.this);
+                    builder.setMessage(dradio2_message[dspin_sel])
+                            .setCancelable(false)
+                            .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+                                public void onClick(DialogInterface dialog, int id) {
+
+                                }
+                            });
+                    AlertDialog alert = builder.create();
+                    alert.show();
+                    dcriteria_rb1.setChecked(false);
+                    dcriteria_rb3.setChecked(false);
+                }
+            }
+        });
+        dcriteria_rb3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            public void onCheckedChanged(CompoundButton button, boolean checked) {
+                if (checked) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(DCriteriaSelection.this);
+                    builder.setMessage(dradio3_message[dspin_sel])
+                            .setCancelable(false)
+                            .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+                                public void onClick(DialogInterface dialog, int id) {
+
+                                }
+                            });
+                    AlertDialog alert = builder.create();
+                    alert.show();
+                    dcriteria_rb2.setChecked(false);
+                    dcriteria_rb1.setChecked(false);
+                }
+            }
+        });
+    }
+}
