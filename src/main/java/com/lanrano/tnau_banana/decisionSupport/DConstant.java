@@ -152,7 +152,7 @@ public class DConstant {
     //Expandable List
     public static String[] cultivation_practise_explist_header = {"Soil", "Field Preparation", "Ratoon Crop", "Spacing and Planting",
             "High Density Planting", "Cropping System", "Intercultural Operations", "MAT System",
-            "Do\u2019s and Don\u2019ts in Banana Cultivation"};
+            "Do\u2019s and Don\u2019ts in Banana Cultivation", "Cost of Cultivation"};
 
     public static String[] cultivation_spacing_child = {"Spacing", "Planting"};
     public static String[] cultivation_high_density_child = {"Introduction", "Effects of High Density Planting"};
@@ -195,11 +195,10 @@ public class DConstant {
     public static String[] cultivation_space_karnatakVarietyList = {"--Select--", "Culinary Varieties", "Desert Varieties"};
     public static String[] cultivation_space_kCulinaryList = {"--Select--", "Monthan/Kari bale", "Bontha"};
     /**
-     * Unlike varieties_kDesertList, this array has twelve entries: the prompt, ten names and one
-     * more at index 11.
+     * Like varieties_kDesertList, this array has eleven entries: the prompt and ten names.
      */
     public static String[] cultivation_space_kDesertList = {"--Select--", "Dwarf Cavendish", "Robusta", "Amruthapani(Rasthali)",
-            "Poovan", "Elakki Bale", "Safed Velchi", "Najanagud Rasabale", "Chandra Bale", "Marabale", "Ney Poovan", ""};
+            "Poovan", "Elakki Bale", "Safed Velchi", "Najanagud Rasabale", "Chandra Bale", "Marabale", "Ney Poovan"};
     public static String[] cultivation_space_keralaVarietyList = {"--Select--", "Culinary Varieties", "Desert Varieties"};
     public static String[] cultivation_space_keCulinaryList = {"--Select--", "Nendran"};
     /**

@@ -16,33 +16,36 @@ import com.lanrano.tnau_banana.R;
 
 /**
  * Asks one question per spinner choice, with three radio answers. Picking an answer shows the
- * matching yes/no message in a dialog.
+ * matching yes/no message in a dialog. A fourth answer shows only where one exists.
  */
 public class DCriteriaSelection extends AppCompatActivity {
     private Spinner dcriteria_spinner;
     private String[] dSpinnerText,dcriteria_questions,dradio1,dradio2,dradio3,dradio1_message,dradio2_message,dradio3_message;
+    private String[] dradio4,dradio4_message;
     private TextView dcriteria_textView;
     private int dspin_sel;
     private RadioButton dcriteria_rb1,dcriteria_rb2,dcriteria_rb3;
+    private RadioButton dcriteria_rb4;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dcriteria_selection);
 
-        dSpinnerText=new String[]{"Soil,Climate,Tempearature,"};
-        dcriteria_questions= new String[]{"What is the size of your boring"};
-        dradio1 =new String[]{"25mm-35mm","Excellent"};
-        dradio2=new String[]{"35mm-32mm","Average"};
-        dradio3=new String[]{"65mm-75mm","Better"};
-        // The message arrays are indexed by the same spinner position as the question and label
-        // arrays. Each needs an entry for every spinner item.
-        dradio1_message=new String[]{"No","Yes"};
-        dradio2_message=new String[]{"Yes","No"};
-        dradio3_message=new String[]{"No","No"};
+        dSpinnerText=DConstant.prec_dSpinnerText;
+        dcriteria_questions=DConstant.prec_dcriteria_questions;
+        dradio1=DConstant.prec_dradio1;
+        dradio2=DConstant.prec_dradio2;
+        dradio3=DConstant.prec_dradio3;
+        dradio4=DConstant.prec_dradio4;
+        dradio1_message=DConstant.prec_dradio1_message;
+        dradio2_message=DConstant.prec_dradio2_message;
+        dradio3_message=DConstant.prec_dradio3_message;
+        dradio4_message=DConstant.prec_dradio4_message;
         dcriteria_spinner=(Spinner) findViewById(R.id.spinner);
         dcriteria_rb1 =(RadioButton)findViewById(R.id.radioButton);
         dcriteria_rb2=(RadioButton)findViewById(R.id.radioButton2);
         dcriteria_rb3=(RadioButton)findViewById(R.id.radioButton3);
+        dcriteria_rb4=(RadioButton)findViewById(R.id.radioButton4);
         dcriteria_textView=(TextView)findViewById(R.id.ques);
 
         // Spinner Drop down elements
@@ -56,14 +59,16 @@ public class DCriteriaSelection extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
                 // Kept so the radio listeners can pick the message for the current question.
-                dspin_sel=position;
+                dspin_sel=position-1;
                 // Position 0 hides the question and answers. Other positions index the question
-                // and label arrays directly, with no offset.
+                // and label arrays with position-1.
                 if(position!=0) {
-                    dcriteria_textView.setText(dcriteria_questions[position]);
-                    dcriteria_rb1.setText(dradio1[position]);
-                    dcriteria_rb2.setText(dradio2[position]);
-                    dcriteria_rb3.setText(dradio3[position]);
+                    dcriteria_textView.setText(dcriteria_questions[dspin_sel]);
+                    dcriteria_rb1.setText(dradio1[dspin_sel]);
+                    dcriteria_rb2.setText(dradio2[dspin_sel]);
+                    dcriteria_rb3.setText(dradio3[dspin_sel]);
+                    dcriteria_rb4.setText(dradio4[dspin_sel]);
+                    dcriteria_rb4.setVisibility(dradio4[dspin_sel].isEmpty() ? View.GONE : View.VISIBLE);
                     dcriteria_textView.setVisibility(View.VISIBLE);
                     dcriteria_rb1.setVisibility(View.VISIBLE);
                     dcriteria_rb2.setVisibility(View.VISIBLE);
@@ -73,6 +78,7 @@ public class DCriteriaSelection extends AppCompatActivity {
                     dcriteria_rb1.setVisibility(View.GONE);
                     dcriteria_rb2.setVisibility(View.GONE);
                     dcriteria_rb3.setVisibility(View.GONE);
+                    dcriteria_rb4.setVisibility(View.GONE);
                 }
 
 
@@ -87,7 +93,7 @@ public class DCriteriaSelection extends AppCompatActivity {
 
 
         // The buttons are handled one by one, not as a group. Each checked button clears the other
-        // two so only one answer stays checked.
+        // ones so only one answer stays checked.
         dcriteria_rb1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton button, boolean checked) {
                 // Clearing the other buttons fires their listeners with checked false. This guard
@@ -106,6 +112,7 @@ public class DCriteriaSelection extends AppCompatActivity {
                     alert.show();
                     dcriteria_rb2.setChecked(false);
                     dcriteria_rb3.setChecked(false);
+                    dcriteria_rb4.setChecked(false);
                 }
             }
         });
@@ -124,6 +131,7 @@ public class DCriteriaSelection extends AppCompatActivity {
                     alert.show();
                     dcriteria_rb1.setChecked(false);
                     dcriteria_rb3.setChecked(false);
+                    dcriteria_rb4.setChecked(false);
                 }
             }
         });
@@ -142,6 +150,26 @@ public class DCriteriaSelection extends AppCompatActivity {
                     alert.show();
                     dcriteria_rb2.setChecked(false);
                     dcriteria_rb1.setChecked(false);
+                    dcriteria_rb4.setChecked(false);
+                }
+            }
+        });
+        dcriteria_rb4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            public void onCheckedChanged(CompoundButton button, boolean checked) {
+                if (checked) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(DCriteriaSelection.this);
+                    builder.setMessage(dradio4_message[dspin_sel])
+                            .setCancelable(false)
+                            .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+                                public void onClick(DialogInterface dialog, int id) {
+
+                                }
+                            });
+                    AlertDialog alert = builder.create();
+                    alert.show();
+                    dcriteria_rb1.setChecked(false);
+                    dcriteria_rb2.setChecked(false);
+                    dcriteria_rb3.setChecked(false);
                 }
             }
         });

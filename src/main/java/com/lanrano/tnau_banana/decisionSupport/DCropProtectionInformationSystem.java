@@ -16,7 +16,7 @@ import android.widget.Spinner;
 
 import com.lanrano.tnau_banana.FirstActivty;
 import com.lanrano.tnau_banana.R;
-import com.lanrano.tnau_banana.cropDoctor.CVideoActivity;
+import com.lanrano.tnau_banana.decisionSupport.DVideoActivity;
 
 /**
  * Shows one bundled HTML section (symptoms, identification or control) for the "diseaseName"
@@ -67,7 +67,7 @@ public class DCropProtectionInformationSystem extends AppCompatActivity {
         fab_video.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent1 = new Intent(getApplicationContext(), CVideoActivity.class);
+                Intent intent1 = new Intent(getApplicationContext(), DVideoActivity.class);
                 intent1.putExtra("videoTitle", titleName);
                 // Example: "Panama Wilt" with Symptoms gives "panamawilt_symp". The button is
                 // visible only after a position above 0 is chosen, which keeps spin1_value - 1 in

@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.lanrano.tnau_banana.R;
+import com.lanrano.tnau_banana.infoSystem.ISNutrientPhysiologicalActivity;
 
 /**
  * Nutrient management menu. The list position picks the next screen, so the order of
@@ -52,7 +53,7 @@ public class DNutrientMangmntActivity extends AppCompatActivity {
                     startActivity(i1);
                 }
                 else if (i == 4) {
-                    Intent i1 = new Intent(DNutrientMangmntActivity.this, DNutrientPhysiologicalActivity.class);
+                    Intent i1 = new Intent(DNutrientMangmntActivity.this, ISNutrientPhysiologicalActivity.class);
                     startActivity(i1);
                 } else if (i == 5) {
                     // Positions after 5 open nothing.

@@ -67,7 +67,7 @@ public class ISConstant {
     public static String[] varieties_kCulinaryList = {"Monthan/Kari bale", "Bontha"};
     public static String[] varieties_kDesertList = {"Dwarf Cavendish", "Robusta", "Amruthapani(Rasthali)",
             "Poovan", "Elakki Bale", "Safed Velchi", "Najanagud Rasabale", "Chandra Bale", "Marabale",
-            "Ney Poovan", ""};
+            "Ney Poovan"};
 
     /**
      * Two headings matching keCulinaryList and keDesertList, in that order.

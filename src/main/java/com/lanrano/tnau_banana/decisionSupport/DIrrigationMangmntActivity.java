@@ -1,0 +1,186 @@
+package com.lanrano.tnau_banana.decisionSupport;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lanrano.tnau_banana.R;
+import com.lanrano.tnau_banana.infoSystem.ISIrrigationComponentActivity;
+import com.lanrano.tnau_banana.infoSystem.ISIrrigationFertigationActivity;
+import com.lanrano.tnau_banana.infoSystem.ISWebview;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Irrigation topics in an expandable list. Rows open DWebview pages, the drip component and
+ * installation screens or the fertigation lists.
+ */
+public class DIrrigationMangmntActivity extends AppCompatActivity {
+    List<String> listDataHeader;
+    HashMap<String, List<String>> listDataChild;
+    ExpandableListView expListView;
+    ExpandableListAdapter1 listAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.d_fragment_keytechnology);
+        setTitle(DConstant.first_activity_titles[4]);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        prepareListData();
+
+        expListView = (ExpandableListView) findViewById(R.id.lvExp);
+        listAdapter = new ExpandableListAdapter1(getApplicationContext(), listDataHeader, listDataChild);
+        expListView.setAdapter(listAdapter);
+
+        // Childless groups open their page here; returning false keeps expand and collapse.
+        expListView.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
+            @Override
+            public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
+                if (groupPosition == 0) {
+                    startWebview("irrigation", 0);
+                }
+                return false;
+            }
+        });
+
+        // Exact (group, child) checks come before the plain group checks.
+        expListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
+            @Override
+            public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
+                if (groupPosition == 1 && childPosition == 2) {
+                    Intent intent = new Intent(getApplicationContext(), ISIrrigationComponentActivity.class);
+                    startActivity(intent);
+                } else if (groupPosition == 1 && childPosition == 3) {
+                    Intent intent = new Intent(getApplicationContext(), ISWebview.class);
+                    intent.putExtra("file", "installation");
+                    intent.putExtra("state", 0);
+                    startActivity(intent);
+                } else if (groupPosition == 1) {
+                    startWebview("drip", childPosition);
+                } else if (groupPosition == 2 && childPosition >= 2 && childPosition <= 4) {
+                    // Children 2, 3 and 4 are the lists 0, 1 and 2 of ISIrrigationFertigationActivity.
+                    Intent intent = new Intent(getApplicationContext(), ISIrrigationFertigationActivity.class);
+                    intent.putExtra("pos", childPosition - 2);
+                    startActivity(intent);
+                } else if (groupPosition == 2) {
+                    startWebview("fertigation", childPosition);
+                }
+                return false;
+            }
+        });
+    }
+
+    /**
+     * Headers from DConstant.irrigation_management_Header; childless groups share one empty list.
+     */
+    private void prepareListData() {
+        listDataHeader = Arrays.asList(DConstant.irrigation_management_Header);
+        List<String> empty_child = new ArrayList<String>();
+        listDataChild = new HashMap<String, List<String>>();
+        listDataChild.put(listDataHeader.get(0), empty_child);
+        listDataChild.put(listDataHeader.get(1), Arrays.asList(DConstant.irrigation_management_drip_child));
+        listDataChild.put(listDataHeader.get(2), Arrays.asList(DConstant.irrigation_fertigation_child));
+    }
+
+    /**
+     * Opens DWebview on the page the "file" key and int "state" pick.
+     */
+    private void startWebview(String file, int state) {
+        Intent intent = new Intent(getApplicationContext(), DWebview.class);
+        intent.putExtra("file", file);
+        intent.putExtra("state", state);
+        startActivity(intent);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        finish();
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Adapter over the header list and the header-to-children map.
+     */
+    public class ExpandableListAdapter1 extends BaseExpandableListAdapter {
+        private Context _context;
+        private List<String> _listDataHeader;
+        private HashMap<String, List<String>> _listDataChild;
+
+        public ExpandableListAdapter1(Context context, List<String> listDataHeader, HashMap<String, List<String>> listChildData) {
+            this._context = context;
+            this._listDataHeader = listDataHeader;
+            this._listDataChild = listChildData;
+        }
+
+        public Object getChild(int groupPosition, int childPosititon) {
+            return this._listDataChild.get(this._listDataHeader.get(groupPosition)).get(childPosititon);
+        }
+
+        public long getChildId(int groupPosition, int childPosition) {
+            return (long) childPosition;
+        }
+
+        public View getChildView(int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+            final String childText = (String) getChild(groupPosition, childPosition);
+            if (convertView == null) {
+                convertView = ((LayoutInflater) this._context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.d_explist_child, null);
+            }
+            ((TextView) convertView.findViewById(R.id.lblListItem)).setText(childText);
+            return convertView;
+        }
+
+        public int getChildrenCount(int groupPosition) {
+            return this._listDataChild.get(this._listDataHeader.get(groupPosition)).size();
+        }
+
+        public Object getGroup(int groupPosition) {
+            return this._listDataHeader.get(groupPosition);
+        }
+
+        public int getGroupCount() {
+            return this._listDataHeader.size();
+        }
+
+        public long getGroupId(int groupPosition) {
+            return (long) groupPosition;
+        }
+
+        public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+            String headerTitle = (String) getGroup(groupPosition);
+            LayoutInflater infalInflater = (LayoutInflater) this._context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            if (getChildrenCount(groupPosition) == 0) {
+                convertView = infalInflater.inflate(R.layout.d_explist_group1, parent, false);
+            } else {
+                convertView = infalInflater.inflate(R.layout.d_explist_group, parent, false);
+                ImageView expandedImage = (ImageView) convertView.findViewById(R.id.group_expanded_image);
+                expandedImage.setImageResource(isExpanded ? R.drawable.minus_green : R.drawable.plus_green);
+            }
+            TextView lblListHeader = (TextView) convertView.findViewById(R.id.lblListHeader);
+            lblListHeader.setTypeface(null, Typeface.BOLD);
+            lblListHeader.setText(headerTitle);
+            return convertView;
+        }
+
+        public boolean hasStableIds() {
+            return false;
+        }
+
+        public boolean isChildSelectable(int groupPosition, int childPosition) {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package com.lanrano.tnau_banana.infoSystem;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lanrano.tnau_banana.R;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Components of a drip system: head equipments and the distribution system as an expandable list.
+ * Each component opens its page from decisionSupport/irrigation_mang/drip_irrigation/.
+ */
+public class ISIrrigationComponentActivity extends AppCompatActivity {
+    /**
+     * Page names, index for index with ISConstant.irrigation_component_head_child and
+     * irrigation_component_distribute_child. Labels such as "Emitters / Drippers" cannot serve as
+     * page names.
+     */
+    final String[] htmlName_head = {"Water source", "Pump", "Filters"};
+    final String[] htmlName_distribute = {"Mainline", "Submains", "Laterals", "Emitters"};
+    ExpandableListAdapter1 listAdapter;
+    ExpandableListView expListView;
+    List<String> listDataHeader;
+    HashMap<String, List<String>> listDataChild;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.d_fragment_keytechnology);
+
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        setTitle(ISConstant.irrigation_dripirrigation_child[2]);
+        this.prepareListData();
+
+        this.expListView = (ExpandableListView) findViewById(R.id.lvExp);
+        this.listAdapter = new ExpandableListAdapter1(getApplicationContext(), this.listDataHeader, this.listDataChild);
+        this.expListView.setAdapter(this.listAdapter);
+
+        this.expListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
+            @Override
+            public boolean onChildClick(ExpandableListView expandableListView, View view, int i, int i1, long l) {
+                String htmlName = i == 0 ? htmlName_head[i1] : htmlName_distribute[i1];
+                Intent intent = new Intent(getApplicationContext(), ISWebview.class);
+                intent.putExtra("file", "irrigation_component");
+                // "Water source" becomes "water_source"; the title is the row's own label.
+                intent.putExtra("path", htmlName.replaceAll("\\s", "_").toLowerCase());
+                intent.putExtra("setTitle", (String) listAdapter.getChild(i, i1));
+                startActivity(intent);
+                return false;
+            }
+        });
+    }
+
+    private void prepareListData() {
+        this.listDataHeader = Arrays.asList(ISConstant.irrigation_component_explist_header);
+        this.listDataChild = new HashMap<String, List<String>>();
+        this.listDataChild.put(this.listDataHeader.get(0), Arrays.asList(ISConstant.irrigation_component_head_child));
+        this.listDataChild.put(this.listDataHeader.get(1), Arrays.asList(ISConstant.irrigation_component_distribute_child));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        finish();
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Adapter over the header list and the header-to-children map built in prepareListData.
+     */
+    public class ExpandableListAdapter1 extends BaseExpandableListAdapter {
+        private Context _context;
+        private List<String> _listDataHeader;
+        private HashMap<String, List<String>> _listDataChild;
+
+        public ExpandableListAdapter1(Context context, List<String> listDataHeader, HashMap<String, List<String>> listChildData) {
+            this._context = context;
+            this._listDataHeader = listDataHeader;
+            this._listDataChild = listChildData;
+        }
+
+        public Object getChild(int groupPosition, int childPosititon) {
+            return this._listDataChild.get(this._listDataHeader.get(groupPosition)).get(childPosititon);
+        }
+
+        public long getChildId(int groupPosition, int childPosition) {
+            return (long) childPosition;
+        }
+
+        public View getChildView(int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+            final String childText = (String) getChild(groupPosition, childPosition);
+            if (convertView == null) {
+                convertView = ((LayoutInflater) this._context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.d_explist_child, null);
+            }
+            ((TextView) convertView.findViewById(R.id.lblListItem)).setText(childText);
+            return convertView;
+        }
+
+        public int getChildrenCount(int groupPosition) {
+            return this._listDataChild.get(this._listDataHeader.get(groupPosition)).size();
+        }
+
+        public Object getGroup(int groupPosition) {
+            return this._listDataHeader.get(groupPosition);
+        }
+
+        public int getGroupCount() {
+            return this._listDataHeader.size();
+        }
+
+        public long getGroupId(int groupPosition) {
+            return (long) groupPosition;
+        }
+
+        public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+            String headerTitle = (String) getGroup(groupPosition);
+            LayoutInflater infalInflater = (LayoutInflater) this._context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            // Empty groups use the layout without the plus/minus image.
+            if (getChildrenCount(groupPosition) == 0) {
+                convertView = infalInflater.inflate(R.layout.d_explist_group1, parent, false);
+            } else {
+                convertView = infalInflater.inflate(R.layout.d_explist_group, parent, false);
+                ImageView expandedImage = (ImageView) convertView.findViewById(R.id.group_expanded_image);
+                expandedImage.setImageResource(isExpanded ? R.drawable.minus_green : R.drawable.plus_green);
+            }
+            TextView lblListHeader = (TextView) convertView.findViewById(R.id.lblListHeader);
+            lblListHeader.setTypeface(null, Typeface.BOLD);
+            lblListHeader.setText(headerTitle);
+            return convertView;
+        }
+
+        public boolean hasStableIds() {
+            return false;
+        }
+
+        public boolean isChildSelectable(int groupPosition, int childPosition) {
+            return true;
+        }
+    }
+}

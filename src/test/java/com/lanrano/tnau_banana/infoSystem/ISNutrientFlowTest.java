@@ -1,0 +1,81 @@
+package com.lanrano.tnau_banana.infoSystem;
+
+import static com.lanrano.tnau_banana.infoSystem.ISTaps.assertPage;
+import static com.lanrano.tnau_banana.infoSystem.ISTaps.child;
+import static com.lanrano.tnau_banana.infoSystem.ISTaps.first;
+import static com.lanrano.tnau_banana.infoSystem.ISTaps.page;
+import static com.lanrano.tnau_banana.infoSystem.ISTaps.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/** Nutrient Management: importance, manuring, integrated, methods and physiological disorder pages. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ISNutrientFlowTest {
+
+    @Test
+    public void everyNutrientTopicOpensItsPage() {
+        Activity nutrient = row(first(), 6);
+        assertEquals("Nutrient Management", nutrient.getTitle().toString());
+
+        Activity importance = row(nutrient, 0);
+        assertEquals("Importance of Nutrients", importance.getTitle().toString());
+        assertPage("decisionSupport/nutrient_mang/important_nutrient/boron.html", "Boron", child(importance, 1, 3));
+
+        Activity manuring = row(nutrient, 1);
+        assertEquals("Manuring", manuring.getTitle().toString());
+        assertPage("decisionSupport/nutrient_mang/manuring/bio_fertilizers.html", "Bio Fertilizers", child(manuring, 0, 1));
+
+        assertPage("decisionSupport/nutrient_mang/integrated.html", "Integrated Nutrient Management", row(nutrient, 2));
+
+        Activity methods = row(nutrient, 3);
+        assertEquals("Methods of Fertilizer Application", methods.getTitle().toString());
+        assertPage("decisionSupport/nutrient_mang/nutrient_methods/foliar.html", "Foliar Application", row(methods, 2));
+
+        Activity disorders = row(nutrient, 4);
+        assertEquals("Physiological Disorder", disorders.getTitle().toString());
+        assertPage("decisionSupport/nutrient_mang/physiological/finger_drop.html", "Finger drop", row(disorders, 1));
+    }
+
+    /**
+     * Every nutrient and every manure opens its own page under its label; the manure pages keep
+     * the decision-support names (farmyard, tamilnadu), not names made from the labels.
+     */
+    @Test
+    public void everyNutrientAndManureOpensItsOwnPage() {
+        Set<String> pages = new HashSet<String>();
+        Activity importance = Robolectric.buildActivity(ISNutrientImportanceActivity.class).setup().get();
+        String[][] nutrients = {ISConstant.nutrient_macroList_child, ISConstant.nutrient_microList_child};
+        for (int g = 0; g < nutrients.length; g++) {
+            for (int c = 0; c < nutrients[g].length; c++) {
+                Activity web = child(importance, g, c);
+                assertEquals(nutrients[g][c], web.getTitle().toString());
+                String url = page(web);
+                assertTrue(url, url.contains("/important_nutrient/") && pages.add(url));
+            }
+        }
+        Activity manuring = Robolectric.buildActivity(ISNutrientManuringActivity.class).setup().get();
+        String[][] manures = {ISConstant.nutrient_manure_orgList_child, ISConstant.nutrient_manure_inorgList_child};
+        for (int g = 0; g < manures.length; g++) {
+            for (int c = 0; c < manures[g].length; c++) {
+                Activity web = child(manuring, g, c);
+                assertEquals(manures[g][c], web.getTitle().toString());
+                String url = page(web);
+                assertTrue(url, url.contains("/manuring/") && pages.add(url));
+            }
+        }
+        assertPage("decisionSupport/nutrient_mang/manuring/farmyard.html", "Farmyard Manure", child(manuring, 0, 0));
+        assertPage("decisionSupport/nutrient_mang/manuring/tamilnadu.html", "Tamil Nadu", child(manuring, 1, 0));
+    }
+}
