@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import com.lanrano.tnau_banana.R;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
