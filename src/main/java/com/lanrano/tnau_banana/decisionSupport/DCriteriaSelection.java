@@ -60,6 +60,11 @@ public class DCriteriaSelection extends AppCompatActivity {
 
                 // Kept so the radio listeners can pick the message for the current question.
                 dspin_sel=position-1;
+                // A new question starts with no answer ticked; the listeners ignore an untick.
+                dcriteria_rb1.setChecked(false);
+                dcriteria_rb2.setChecked(false);
+                dcriteria_rb3.setChecked(false);
+                dcriteria_rb4.setChecked(false);
                 // Position 0 hides the question and answers. Other positions index the question
                 // and label arrays with position-1.
                 if(position!=0) {

@@ -23,6 +23,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanrano.tnau_banana.R;
+import com.lanrano.tnau_banana.decisionSupport.DVarietiesFragment;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -105,12 +106,6 @@ public class ISeasonVarietyActivity extends AppCompatActivity {
      * index is the "group" extra ISVarietyListActivity expects.
      */
     public static class VarietyFragment extends Fragment {
-        /**
-         * Hybrid page names, index for index with ISConstant.varieties_hybridList, as
-         * DVarietiesFragment names the same pages.
-         */
-        final String[] htmlName_hybrid = {"CO 1", "Udhayam", "BRS1", "BRS2", "FHIA", "Saba", "Grand Naine"};
-
         List<String> listDataHeader;
         HashMap<String, List<String>> listDataChild;
 
@@ -128,7 +123,7 @@ public class ISeasonVarietyActivity extends AppCompatActivity {
                         Intent intent = new Intent(getActivity().getApplicationContext(), ISWebview.class);
                         intent.putExtra("file", "hybrids");
                         // "Grand Naine" becomes "grandnaine"; the title comes from "state".
-                        intent.putExtra("path", htmlName_hybrid[childPosition].replaceAll("\\s", "").toLowerCase());
+                        intent.putExtra("path", DVarietiesFragment.htmlName_varieties_hybridList[childPosition].replaceAll("\\s", "").toLowerCase());
                         intent.putExtra("state", childPosition);
                         startActivity(intent);
                     } else {

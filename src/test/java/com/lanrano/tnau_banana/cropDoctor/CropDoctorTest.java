@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,6 +79,30 @@ public class CropDoctorTest {
         assertEquals(FirstActivty.class.getName(), again.getComponent().getClassName());
         int flags = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
         assertEquals(flags, again.getFlags() & flags);
+    }
+
+    /** Back and Up step back through the pages that links opened; Back on the first page closes it. */
+    @Test
+    public void backAndUpWalkThePageHistoryThenClose() {
+        CWebview page = Robolectric.buildActivity(CWebview.class,
+                new Intent().putExtra("file", "Panama wilt").putExtra("state", 0)).setup().get();
+        WebView webView = page.findViewById(R.id.webView1);
+        ShadowWebView shadow = shadowOf(webView);
+        String first = shadow.getLastLoadedUrl();
+        String link = "file:///android_asset/cropDoctor/panamawilt/panamawilt_control.html";
+        shadow.pushEntryToHistory(first);
+        shadow.getWebViewClient().shouldOverrideUrlLoading(webView, link);
+        assertEquals(link, shadow.getLastLoadedUrl());
+        shadow.pushEntryToHistory(link);
+        shadow.pushEntryToHistory(link + "#more");
+
+        page.onBackPressed();
+        assertEquals(link, webView.getOriginalUrl());
+        shadowOf(page).clickMenuItem(android.R.id.home);
+        assertEquals(first, webView.getOriginalUrl());
+        assertFalse(page.isFinishing());
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
     }
 
     @Test

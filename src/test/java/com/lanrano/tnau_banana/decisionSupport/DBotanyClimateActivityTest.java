@@ -11,11 +11,9 @@ import com.lanrano.tnau_banana.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Issue 4 job 1: the Botany & Climate tile, its botany list and the climate advisor. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
 public class DBotanyClimateActivityTest {
 
     @Test
@@ -33,5 +31,6 @@ public class DBotanyClimateActivityTest {
         select(tabs, R.id.tnau_spinner2, 2);
         select(tabs, R.id.tnau_spinner3, 3);
         Pages.assertLoaded("decisionSupport/climate/bel_bet_abo.html", web(tabs));
+        Pages.assertLoaded("infoSystem/climate/climate.html", web(click(tabs, R.id.fab)));
     }
 }

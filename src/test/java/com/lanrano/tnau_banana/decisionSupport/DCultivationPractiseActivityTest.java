@@ -12,11 +12,9 @@ import com.lanrano.tnau_banana.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Issue 4 job 4: the Cultivation Practices tile, Cost of Cultivation and the spacing advisor. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
 public class DCultivationPractiseActivityTest {
 
     @Test

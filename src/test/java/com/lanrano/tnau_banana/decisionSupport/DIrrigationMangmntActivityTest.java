@@ -10,11 +10,9 @@ import com.lanrano.tnau_banana.Pages;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Issue 4 job 5: the Irrigation Management tile, a drip page and a fertigation page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
 public class DIrrigationMangmntActivityTest {
 
     @Test

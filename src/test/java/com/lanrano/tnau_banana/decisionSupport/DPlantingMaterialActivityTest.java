@@ -14,11 +14,9 @@ import com.lanrano.tnau_banana.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Issue 4 job 3: the Planting Material tile, a list page, a sucker type and its video. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
 public class DPlantingMaterialActivityTest {
 
     @Test

@@ -16,11 +16,9 @@ import com.lanrano.tnau_banana.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Issue 4 job 2: the Season & Varieties tile, a season page and a variety page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
 public class DSeasonVarietyActivityTest {
 
     @Test

@@ -16,12 +16,10 @@ import com.lanrano.tnau_banana.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 /** Issue 4 job 15: a DWebview page's Back, Up and home buttons. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
 public class DWebviewTest {
 
     @Test

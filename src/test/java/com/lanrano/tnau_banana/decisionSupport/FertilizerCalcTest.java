@@ -12,12 +12,10 @@ import com.lanrano.tnau_banana.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 4 job 7: the Fertilizer Calculator row of the Nutrient Management tile. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
 public class FertilizerCalcTest {
 
     @Test

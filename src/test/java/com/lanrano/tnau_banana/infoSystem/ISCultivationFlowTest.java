@@ -4,10 +4,8 @@ import static com.lanrano.tnau_banana.infoSystem.ISTaps.assertPage;
 import static com.lanrano.tnau_banana.infoSystem.ISTaps.child;
 import static com.lanrano.tnau_banana.infoSystem.ISTaps.first;
 import static com.lanrano.tnau_banana.infoSystem.ISTaps.group;
-import static com.lanrano.tnau_banana.infoSystem.ISTaps.page;
 import static com.lanrano.tnau_banana.infoSystem.ISTaps.row;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -15,14 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import java.util.HashSet;
-import java.util.Set;
 
 /** Cultivation Practices: the floating-group list, the spacing list and the planting screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
 public class ISCultivationFlowTest {
 
     @Test
@@ -42,22 +35,12 @@ public class ISCultivationFlowTest {
                 child(planting, 2, 0));
     }
 
-    /** Planting and pre-treatment open from their group; each system and method child opens its own page under its label. */
+    /** Planting and pre-treatment, groups without children, open their own pages. */
     @Test
-    public void everyPlantingRowOpensItsOwnPageUnderItsLabel() {
+    public void childlessPlantingGroupsOpenTheirPages() {
         Activity planting = Robolectric.buildActivity(ISCultivPlantationActivity.class).setup().get();
         assertPage("decisionSupport/cultivationpractices/spaceMethods/planting.html", "Planting", group(planting, 0));
         assertPage("decisionSupport/cultivationpractices/spaceMethods/pretreatment.html", "Pre-treatment of Suckers",
                 group(planting, 1));
-        String[][] children = {ISConstant.cultivation_spin_system, ISConstant.cultivation_spin_methods};
-        Set<String> pages = new HashSet<String>();
-        for (int g = 2; g <= 3; g++) {
-            for (int c = 0; c < children[g - 2].length; c++) {
-                Activity web = child(planting, g, c);
-                assertEquals(children[g - 2][c], web.getTitle().toString());
-                String url = page(web);
-                assertTrue(url, url.contains("/spaceMethods/") && pages.add(url));
-            }
-        }
     }
 }

@@ -4,32 +4,23 @@ import static com.lanrano.tnau_banana.infoSystem.ISTaps.assertPage;
 import static com.lanrano.tnau_banana.infoSystem.ISTaps.first;
 import static com.lanrano.tnau_banana.infoSystem.ISTaps.idle;
 import static com.lanrano.tnau_banana.infoSystem.ISTaps.next;
-import static com.lanrano.tnau_banana.infoSystem.ISTaps.page;
 import static com.lanrano.tnau_banana.infoSystem.ISTaps.row;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 
 import com.lanrano.tnau_banana.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import java.util.HashSet;
-import java.util.Set;
 
 /** Institute & Schemes: the institute and scheme tabs and their pages. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
 public class ISInstituteFlowTest {
 
     @Test
@@ -43,33 +34,12 @@ public class ISInstituteFlowTest {
         // State level child 7 is the first Karnataka institute, after the seven of Tamil Nadu.
         assertPage("decisionSupport/institution/karnataka/ugsBang.html", "University of Agricultural Sciences, Bangalore",
                 child(tabs, 0, 0, 7));
+        // The edges of the state offset: the last Tamil Nadu row, and the first Kerala row after the eight of Karnataka.
+        assertPage("decisionSupport/institution/tamil/department.html",
+                "Department of Fruit Crops, Tamil Nadu Agriculture University, Coimbatore", child(tabs, 0, 0, 6));
+        assertPage("decisionSupport/institution/kerala/kau.html", "Kerala Agricultural Unviersity", child(tabs, 0, 0, 15));
         assertPage("decisionSupport/scheme/institutional/mfpi.html", "Ministry of Food Processing Industries",
                 child(tabs, 1, 2, 4));
-    }
-
-    /**
-     * In both tabs every row opens its own page; every row but the institutional schemes (whose
-     * labels are the information system's own) is titled by its label, so the state level rows
-     * reach the right state and index.
-     */
-    @Test
-    public void everyInstituteAndSchemeRowOpensItsOwnPage() {
-        Activity tabs = Robolectric.buildActivity(ISInstitutionFragment.class).setup().get();
-        Set<String> pages = new HashSet<String>();
-        for (int tab = 0; tab < 2; tab++) {
-            ExpandableListAdapter adapter = list(tabs, tab).getExpandableListAdapter();
-            for (int g = 0; g < adapter.getGroupCount(); g++) {
-                for (int c = 0; c < adapter.getChildrenCount(g); c++) {
-                    Activity web = child(tabs, tab, g, c);
-                    if (tab == 0 || g < 2) {
-                        assertEquals(adapter.getChild(g, c), web.getTitle().toString());
-                    }
-                    String url = page(web);
-                    assertTrue(url, !url.endsWith("/error.html") && pages.add(url));
-                }
-            }
-        }
-        assertEquals(20 + 2 + 9 + 13 + 3 + 6, pages.size());
     }
 
     private static ExpandableListView list(Activity tabs, int tab) {

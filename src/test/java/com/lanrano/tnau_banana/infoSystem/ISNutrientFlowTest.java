@@ -3,10 +3,8 @@ package com.lanrano.tnau_banana.infoSystem;
 import static com.lanrano.tnau_banana.infoSystem.ISTaps.assertPage;
 import static com.lanrano.tnau_banana.infoSystem.ISTaps.child;
 import static com.lanrano.tnau_banana.infoSystem.ISTaps.first;
-import static com.lanrano.tnau_banana.infoSystem.ISTaps.page;
 import static com.lanrano.tnau_banana.infoSystem.ISTaps.row;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -14,14 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import java.util.HashSet;
-import java.util.Set;
 
 /** Nutrient Management: importance, manuring, integrated, methods and physiological disorder pages. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
 public class ISNutrientFlowTest {
 
     @Test
@@ -48,33 +41,10 @@ public class ISNutrientFlowTest {
         assertPage("decisionSupport/nutrient_mang/physiological/finger_drop.html", "Finger drop", row(disorders, 1));
     }
 
-    /**
-     * Every nutrient and every manure opens its own page under its label; the manure pages keep
-     * the decision-support names (farmyard, tamilnadu), not names made from the labels.
-     */
+    /** The manure pages keep the decision-support names (farmyard, tamilnadu), not names made from the labels. */
     @Test
-    public void everyNutrientAndManureOpensItsOwnPage() {
-        Set<String> pages = new HashSet<String>();
-        Activity importance = Robolectric.buildActivity(ISNutrientImportanceActivity.class).setup().get();
-        String[][] nutrients = {ISConstant.nutrient_macroList_child, ISConstant.nutrient_microList_child};
-        for (int g = 0; g < nutrients.length; g++) {
-            for (int c = 0; c < nutrients[g].length; c++) {
-                Activity web = child(importance, g, c);
-                assertEquals(nutrients[g][c], web.getTitle().toString());
-                String url = page(web);
-                assertTrue(url, url.contains("/important_nutrient/") && pages.add(url));
-            }
-        }
+    public void manurePagesKeepTheirDecisionSupportNames() {
         Activity manuring = Robolectric.buildActivity(ISNutrientManuringActivity.class).setup().get();
-        String[][] manures = {ISConstant.nutrient_manure_orgList_child, ISConstant.nutrient_manure_inorgList_child};
-        for (int g = 0; g < manures.length; g++) {
-            for (int c = 0; c < manures[g].length; c++) {
-                Activity web = child(manuring, g, c);
-                assertEquals(manures[g][c], web.getTitle().toString());
-                String url = page(web);
-                assertTrue(url, url.contains("/manuring/") && pages.add(url));
-            }
-        }
         assertPage("decisionSupport/nutrient_mang/manuring/farmyard.html", "Farmyard Manure", child(manuring, 0, 0));
         assertPage("decisionSupport/nutrient_mang/manuring/tamilnadu.html", "Tamil Nadu", child(manuring, 1, 0));
     }

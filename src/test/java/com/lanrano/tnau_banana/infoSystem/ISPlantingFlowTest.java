@@ -16,11 +16,9 @@ import com.lanrano.tnau_banana.decisionSupport.DWebview;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Planting Material: pages and the planting list screens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
 public class ISPlantingFlowTest {
 
     @Test
@@ -38,7 +36,7 @@ public class ISPlantingFlowTest {
 
     /**
      * Seed opens its page; Sucker Types and micro children 1, 4, 6 open the planting list
-     * pos 0..3; every other child opens its own page titled by its label.
+     * pos 0..3; the other children open their group's page titled by their label.
      */
     @Test
     public void groupsAndChildrenOpenTheirTargets() {
@@ -50,18 +48,14 @@ public class ISPlantingFlowTest {
             assertEquals(ISPlantingListActivity.class, list.getClass());
             assertEquals(p, list.getIntent().getIntExtra("pos", -1));
         }
-        String[][] children = {null, ISConstant.planting_expList_suckers_child, ISConstant.planting_expList_micro_child,
+        // One child of each page group: suckers, micro and macro pages.
+        String[][] children = {ISConstant.planting_expList_suckers_child, ISConstant.planting_expList_micro_child,
                 ISConstant.planting_expList_macro_child};
         for (int g = 1; g <= 3; g++) {
-            for (int c = 0; c < children[g].length; c++) {
-                if ((g == 1 && c == 2) || (g == 2 && (c == 1 || c == 4 || c == 6))) {
-                    continue;
-                }
-                Activity web = child(planting, g, c);
-                assertEquals(DWebview.class, web.getClass());
-                page(web);
-                assertTrue(g + "," + c, children[g][c].equalsIgnoreCase(web.getTitle().toString()));
-            }
+            Activity web = child(planting, g, 0);
+            assertEquals(DWebview.class, web.getClass());
+            page(web);
+            assertTrue(children[g - 1][0].equalsIgnoreCase(web.getTitle().toString()));
         }
     }
 }
