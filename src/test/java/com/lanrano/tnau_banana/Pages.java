@@ -1,20 +1,25 @@
 package com.lanrano.tnau_banana;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.webkit.WebView;
 
 import org.robolectric.RuntimeEnvironment;
-
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-/** Checks shared by the screen tests: a loaded page must come from the app's assets, a clip from res/raw. */
+/**
+ * Checks shared by the screen tests: a loaded page must come from the app's assets, a clip from
+ * res/raw, and a page screen's Back and Up walk its history.
+ */
 public final class Pages {
     private static final String ASSET = "file:///android_asset/";
 
@@ -49,5 +54,27 @@ public final class Pages {
     /** Asserts the URL loaded last equals the asset path given (relative to the assets folder). */
     public static void assertLoaded(String path, WebView webView) {
         assertEquals(ASSET + path, loaded(webView));
+    }
+
+    /**
+     * A link on the page's first page opens in its web view; then Back and Up each step one page
+     * back through the history, and Back on the first page closes the screen.
+     */
+    public static void assertBackAndUpWalkHistory(Activity page, WebView webView, String link) {
+        ShadowWebView shadow = Shadows.shadowOf(webView);
+        String first = shadow.getLastLoadedUrl();
+        shadow.pushEntryToHistory(first);
+        shadow.getWebViewClient().shouldOverrideUrlLoading(webView, link);
+        assertEquals(link, shadow.getLastLoadedUrl());
+        shadow.pushEntryToHistory(link);
+        shadow.pushEntryToHistory(link + "#more");
+
+        page.onBackPressed();
+        assertEquals(link, webView.getOriginalUrl());
+        Shadows.shadowOf(page).clickMenuItem(android.R.id.home);
+        assertEquals(first, webView.getOriginalUrl());
+        assertFalse(page.isFinishing());
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
     }
 }

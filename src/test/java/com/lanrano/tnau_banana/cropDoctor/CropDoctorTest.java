@@ -31,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,23 +85,8 @@ public class CropDoctorTest {
     public void backAndUpWalkThePageHistoryThenClose() {
         CWebview page = Robolectric.buildActivity(CWebview.class,
                 new Intent().putExtra("file", "Panama wilt").putExtra("state", 0)).setup().get();
-        WebView webView = page.findViewById(R.id.webView1);
-        ShadowWebView shadow = shadowOf(webView);
-        String first = shadow.getLastLoadedUrl();
-        String link = "file:///android_asset/cropDoctor/panamawilt/panamawilt_control.html";
-        shadow.pushEntryToHistory(first);
-        shadow.getWebViewClient().shouldOverrideUrlLoading(webView, link);
-        assertEquals(link, shadow.getLastLoadedUrl());
-        shadow.pushEntryToHistory(link);
-        shadow.pushEntryToHistory(link + "#more");
-
-        page.onBackPressed();
-        assertEquals(link, webView.getOriginalUrl());
-        shadowOf(page).clickMenuItem(android.R.id.home);
-        assertEquals(first, webView.getOriginalUrl());
-        assertFalse(page.isFinishing());
-        page.onBackPressed();
-        assertTrue(page.isFinishing());
+        Pages.assertBackAndUpWalkHistory(page, (WebView) page.findViewById(R.id.webView1),
+                "file:///android_asset/cropDoctor/panamawilt/panamawilt_control.html");
     }
 
     @Test
