@@ -47,7 +47,7 @@ public class DConstant {
      * Same shape as climate_mainCategory: a prompt plus three bands, so the same index means the
      * same band slot in all three climate arrays.
      */
-    public static String climate_rainfall[] = {"Select Rainfall", "Below 1000mm", "Between 1000mm-1500mm", "Above 2000mm"};
+    public static String climate_rainfall[] = {"Select Rainfall", "Below 1000mm", "Between 1000mm-1500mm", "Above 1500mm"};
     public static String climate_humidity[] = {"Select Humidity", "Below 70 percent", "Between 70-85 percent", "Above 85 percent"};
 
 

@@ -241,6 +241,10 @@ public class DMarkExport extends AppCompatActivity {
                         myWebView.loadUrl("file:///android_asset/decisionSupport/marketing/export/chips/"+htmlName_chips_district[position-1].replaceAll("\\s","").toLowerCase()+".html");
                     }
                 }
+                else {
+                    // The placeholder, also picked when a new district list is set, hides the page.
+                    myWebView.setVisibility(View.GONE);
+                }
 
 
             }

@@ -111,9 +111,11 @@ public class DNutrientManuringActivity extends AppCompatActivity {
                             R.layout.spintext, secCategory);
                     tnau_select2.setAdapter(dataAdapter2);
                 } else {
-                    // The placeholder was chosen, so the second spinner and the page are hidden.
+                    // The placeholder was chosen, so the second spinner, the page and the video
+                    // button are hidden.
                     tnau_select2.setVisibility(View.GONE);
                     myWebView.setVisibility(View.GONE);
+                    fab_video.setVisibility(View.GONE);
                 }
 
             }
@@ -171,6 +173,7 @@ public class DNutrientManuringActivity extends AppCompatActivity {
                             + htmlName_secCategory[i - 1].replaceAll("\\s", "_").toLowerCase() + ".html");
                 } else {
                     myWebView.setVisibility(View.GONE);
+                    fab_video.setVisibility(View.GONE);
                 }
             }
 

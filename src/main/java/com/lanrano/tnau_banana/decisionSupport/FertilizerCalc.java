@@ -13,6 +13,8 @@ import android.widget.Toast;
 import com.lanrano.tnau_banana.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Screen with two independent calculations. The first turns three nutrient inputs into urea,
@@ -67,7 +69,7 @@ public class FertilizerCalc extends AppCompatActivity
     TextView textRnpk3;
     /**
      * These are fields, not locals, so values parsed by one button stay visible to the other
-     * button's handler until the next successful click.
+     * button's handler.
      */
     float num1 = 0;
     float num2 = 0;
@@ -108,9 +110,10 @@ public class FertilizerCalc extends AppCompatActivity
 
     /**
      * Keeps at most two decimals and drops trailing zeros, so 0.10 is written as "0.1". Rounding
-     * is half-even, so 0.125 becomes "0.12".
+     * is half-even, so 0.125 becomes "0.12". The separator is always '.', whatever the device
+     * locale, so Double.valueOf can read the text back.
      */
-    DecimalFormat dtime = new DecimalFormat("#.##");
+    DecimalFormat dtime = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -180,8 +183,8 @@ public class FertilizerCalc extends AppCompatActivity
             @Override
             public void onClick(View v) {
 
-                // Only empty text is rejected. Whitespace or non-numeric text still reaches
-                // Float.parseFloat, which throws NumberFormatException.
+                // Empty text is rejected here, and text that is not a number (such as "." or
+                // "-") gets the same toast when Float.parseFloat rejects it.
                 if(TextUtils.isEmpty(edtnitro.getText().toString()) || TextUtils.isEmpty(edtphos.getText().toString()) || TextUtils.isEmpty(edtpotash.getText().toString())  )
                 {
                     Toast.makeText(getApplicationContext(), "Please enter value", Toast.LENGTH_LONG).show();
@@ -189,9 +192,14 @@ public class FertilizerCalc extends AppCompatActivity
                 }
                 else
                 {
-                    num1=Float.parseFloat(edtnitro.getText().toString());
-                    num2=Float.parseFloat(edtphos.getText().toString());
-                    num3=Float.parseFloat(edtpotash.getText().toString());
+                    try {
+                        num1=Float.parseFloat(edtnitro.getText().toString());
+                        num2=Float.parseFloat(edtphos.getText().toString());
+                        num3=Float.parseFloat(edtpotash.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(), "Please enter value", Toast.LENGTH_LONG).show();
+                        return;
+                    }
 
                     // Reassigned on every click before use. The factors are applied to the float
                     // inputs in double arithmetic.
@@ -205,8 +213,7 @@ public class FertilizerCalc extends AppCompatActivity
                     // Rounding happens only after resurea2 and resurea3 are derived, so those use
                     // the unrounded base. With num1=10: 21.7 / 50 = 0.434 gives 0.43, and 21.7 *
                     // 4.83 = 104.811 gives 104.81. The round trip through text relies on dtime
-                    // writing '.' as the decimal separator, which DecimalFormat takes from the
-                    // default locale.
+                    // writing '.' as the decimal separator.
                     resurea1=Double.valueOf(dtime.format(resurea1));
                     resurea2=Double.valueOf(dtime.format(resurea2));
                     resurea3=Double.valueOf(dtime.format(resurea3));
@@ -267,8 +274,8 @@ public class FertilizerCalc extends AppCompatActivity
         btnreqok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // All five fields must be non-empty. As with the first button, the text is not
-                // checked to be numeric before parsing.
+                // All five fields must be non-empty. As with the first button, text that is not a
+                // number gets the same toast.
                 if(TextUtils.isEmpty(edtdap.getText().toString()) || TextUtils.isEmpty(edtcomplex.getText().toString()) || TextUtils.isEmpty(edturea.getText().toString()) || TextUtils.isEmpty(edtssp.getText().toString()) || TextUtils.isEmpty(edtmop.getText().toString()))
                 {
                     Toast.makeText(getApplicationContext(), "Please enter value", Toast.LENGTH_LONG).show();
@@ -276,11 +283,16 @@ public class FertilizerCalc extends AppCompatActivity
                 }
                 else
                 {
-                    num4=Float.parseFloat(edtdap.getText().toString());
-                    num5=Float.parseFloat(edtcomplex.getText().toString());
-                    num6=Float.parseFloat(edturea.getText().toString());
-                    num7=Float.parseFloat(edtssp.getText().toString());
-                    num8=Float.parseFloat(edtmop.getText().toString());
+                    try {
+                        num4=Float.parseFloat(edtdap.getText().toString());
+                        num5=Float.parseFloat(edtcomplex.getText().toString());
+                        num6=Float.parseFloat(edturea.getText().toString());
+                        num7=Float.parseFloat(edtssp.getText().toString());
+                        num8=Float.parseFloat(edtmop.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(), "Please enter value", Toast.LENGTH_LONG).show();
+                        return;
+                    }
 
                     // Each fertilizer fills three columns by multiplying one input by a fixed
                     // factor per column. A factor of 0 makes that column 0 for any finite input.

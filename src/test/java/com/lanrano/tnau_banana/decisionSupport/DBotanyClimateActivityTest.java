@@ -4,6 +4,7 @@ import static com.lanrano.tnau_banana.decisionSupport.DFlowSteps.*;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.widget.Spinner;
 
 import com.lanrano.tnau_banana.Pages;
 import com.lanrano.tnau_banana.R;
@@ -28,6 +29,7 @@ public class DBotanyClimateActivityTest {
         Pages.assertLoaded("decisionSupport/botany/statistics/statewise.html", web(tapExp(tabs, 0, 2)));
 
         select(tabs, R.id.tnau_spinner1, 1);
+        assertEquals("Above 1500mm", ((Spinner) tabs.findViewById(R.id.tnau_spinner2)).getItemAtPosition(3));
         select(tabs, R.id.tnau_spinner2, 2);
         select(tabs, R.id.tnau_spinner3, 3);
         Pages.assertLoaded("decisionSupport/climate/bel_bet_abo.html", web(tabs));

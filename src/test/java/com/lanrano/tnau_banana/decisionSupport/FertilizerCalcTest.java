@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.lanrano.tnau_banana.R;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,6 +48,42 @@ public class FertilizerCalcTest {
         assertEquals("18.0 46.0 0.0", text(calc, R.id.textViewdap1) + " " + text(calc, R.id.textViewdap2) + " " + text(calc, R.id.textViewdap3));
         assertEquals("58.0 71.0 47.0", text(calc, R.id.textViewNPK1) + " " + text(calc, R.id.textViewNPK2) + " " + text(calc, R.id.textViewNPK3));
         assertEquals("-48.0 -67.0 -37.0", text(calc, R.id.textViewRNPK1) + " " + text(calc, R.id.textViewRNPK2) + " " + text(calc, R.id.textViewRNPK3));
+    }
+
+    @Test
+    public void textThatIsNotANumberGetsTheToast() {
+        Activity calc = row(tile(5), 5);
+        type(calc, R.id.editTextN, ".");
+        type(calc, R.id.editTextPh, "4");
+        type(calc, R.id.editTextK, "10");
+        String before = text(calc, R.id.textViewtotal);
+        calc.findViewById(R.id.buttonok).performClick();
+        assertEquals("Please enter value", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, text(calc, R.id.textViewtotal));
+
+        for (int id : new int[] {R.id.editTextdap, R.id.editTextcmpx, R.id.editTextUrea, R.id.editTextSSP}) {
+            type(calc, id, "1");
+        }
+        type(calc, R.id.editTextMOP, "-");
+        ShadowToast.reset();
+        calc.findViewById(R.id.buttonreqok).performClick();
+        assertEquals("Please enter value", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCommaDecimalLocaleGivesTheSameResults() {
+        Locale old = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Activity calc = row(tile(5), 5);
+            type(calc, R.id.editTextN, "10");
+            type(calc, R.id.editTextPh, "4");
+            type(calc, R.id.editTextK, "10");
+            calc.findViewById(R.id.buttonok).performClick();
+            assertEquals("412.51", text(calc, R.id.textViewtotal));
+        } finally {
+            Locale.setDefault(old);
+        }
     }
 
     private static void type(Activity a, int id, String s) {
