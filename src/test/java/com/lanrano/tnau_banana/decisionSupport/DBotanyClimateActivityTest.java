@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4 job 1: the Botany & Climate tile, its botany list and the climate advisor. */
+/** The Botany & Climate tile, its botany list and the climate advisor. */
 @RunWith(RobolectricTestRunner.class)
 public class DBotanyClimateActivityTest {
 

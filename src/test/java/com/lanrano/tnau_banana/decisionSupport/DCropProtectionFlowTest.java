@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4 job 8: the Crop Protection tile. */
+/** The Crop Protection tile. */
 @RunWith(RobolectricTestRunner.class)
 public class DCropProtectionFlowTest {
 

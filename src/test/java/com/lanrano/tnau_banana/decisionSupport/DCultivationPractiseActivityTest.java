@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4 job 4: the Cultivation Practices tile, Cost of Cultivation and the spacing advisor. */
+/** The Cultivation Practices tile, Cost of Cultivation and the spacing advisor. */
 @RunWith(RobolectricTestRunner.class)
 public class DCultivationPractiseActivityTest {
 

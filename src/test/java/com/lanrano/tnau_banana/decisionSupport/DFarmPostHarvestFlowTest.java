@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4 jobs 9 and 10: the Farm Implements and Post Harvest tiles. */
+/** The Farm Implements and Post Harvest tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class DFarmPostHarvestFlowTest {
 

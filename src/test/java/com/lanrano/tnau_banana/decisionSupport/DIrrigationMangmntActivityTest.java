@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4 job 5: the Irrigation Management tile, a drip page and a fertigation page. */
+/** The Irrigation Management tile, a drip page and a fertigation page. */
 @RunWith(RobolectricTestRunner.class)
 public class DIrrigationMangmntActivityTest {
 

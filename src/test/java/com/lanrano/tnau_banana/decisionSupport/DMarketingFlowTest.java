@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4 job 11: the Marketing tile and its five rows. */
+/** The Marketing tile and its five rows. */
 @RunWith(RobolectricTestRunner.class)
 public class DMarketingFlowTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Issue 4 jobs 12-14: the Institutions, FAQs and Precision Farming tiles. */
+/** The Institutions, FAQs and Precision Farming tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class DMenuFlowTest {
 

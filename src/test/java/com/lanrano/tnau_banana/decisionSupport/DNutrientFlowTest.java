@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4 job 6: the Nutrient Management tile and the screens below it. */
+/** The Nutrient Management tile and the screens below it. */
 @RunWith(RobolectricTestRunner.class)
 public class DNutrientFlowTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4 job 3: the Planting Material tile, a list page, a sucker type and its video. */
+/** The Planting Material tile, a list page, a sucker type and its video. */
 @RunWith(RobolectricTestRunner.class)
 public class DPlantingMaterialActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4 job 2: the Season & Varieties tile, a season page and a variety page. */
+/** The Season & Varieties tile, a season page and a variety page. */
 @RunWith(RobolectricTestRunner.class)
 public class DSeasonVarietyActivityTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4 job 15: a DWebview page's Back, Up and home buttons. */
+/** A DWebview page's Back, Up and home buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class DWebviewTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 4 job 7: the Fertilizer Calculator row of the Nutrient Management tile. */
+/** The Fertilizer Calculator row of the Nutrient Management tile. */
 @RunWith(RobolectricTestRunner.class)
 public class FertilizerCalcTest {
 
