@@ -16,7 +16,6 @@ import android.widget.Spinner;
 
 import com.lanrano.tnau_banana.FirstActivty;
 import com.lanrano.tnau_banana.R;
-import com.lanrano.tnau_banana.decisionSupport.DVideoActivity;
 
 /**
  * Shows one bundled HTML section (symptoms, identification or control) for the "diseaseName"

@@ -131,7 +131,7 @@ public class DIrrigationMangmntActivity extends AppCompatActivity {
         }
 
         public long getChildId(int groupPosition, int childPosition) {
-            return (long) childPosition;
+            return childPosition;
         }
 
         public View getChildView(int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
@@ -156,7 +156,7 @@ public class DIrrigationMangmntActivity extends AppCompatActivity {
         }
 
         public long getGroupId(int groupPosition) {
-            return (long) groupPosition;
+            return groupPosition;
         }
 
         public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {

@@ -92,7 +92,7 @@ public class ISCropProtectionActivity extends AppCompatActivity {
         }
 
         public long getChildId(int groupPosition, int childPosition) {
-            return (long) childPosition;
+            return childPosition;
         }
 
         public View getChildView(int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
@@ -117,7 +117,7 @@ public class ISCropProtectionActivity extends AppCompatActivity {
         }
 
         public long getGroupId(int groupPosition) {
-            return (long) groupPosition;
+            return groupPosition;
         }
 
         /**

@@ -165,7 +165,7 @@ public class ISInstitutionFragment extends AppCompatActivity {
             }
 
             public long getChildId(int groupPosition, int childPosition) {
-                return (long) childPosition;
+                return childPosition;
             }
 
             public View getChildView(int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
@@ -190,7 +190,7 @@ public class ISInstitutionFragment extends AppCompatActivity {
             }
 
             public long getGroupId(int groupPosition) {
-                return (long) groupPosition;
+                return groupPosition;
             }
 
             public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {

@@ -69,7 +69,7 @@ public class ISIrrigationFertigationActivity extends AppCompatActivity {
         }
 
         listView = (ListView) findViewById(R.id.listView1);
-        ArrayAdapter adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.custom_list_text, fertigationList);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.custom_list_text, fertigationList);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

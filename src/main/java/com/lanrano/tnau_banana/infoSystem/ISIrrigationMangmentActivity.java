@@ -31,8 +31,6 @@ public class ISIrrigationMangmentActivity extends AppCompatActivity {
     List<String> listDataHeader;
     HashMap<String, List<String>> listDataChild;
 
-    public ISIrrigationMangmentActivity() {
-    }
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.d_fragment_keytechnology);
@@ -40,20 +38,20 @@ public class ISIrrigationMangmentActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         setTitle(ISConstant.irrigation_title);
-        this. prepareListData();
+        this.prepareListData();
 
         // The view is looked up after prepareListData because the adapter below needs the header
         // list and child map already filled.
-        this. expListView = (ExpandableListView) super.findViewById(R.id.lvExp);
+        this.expListView = (ExpandableListView) findViewById(R.id.lvExp);
 
 
-        this. listAdapter = new ISIrrigationMangmentActivity.ExpandableListAdapter1(getApplicationContext(), this.listDataHeader, this.listDataChild);
+        this.listAdapter = new ExpandableListAdapter1(getApplicationContext(), this.listDataHeader, this.listDataChild);
         // setting list adapter
-        this. expListView.setAdapter(this.listAdapter);
+        this.expListView.setAdapter(this.listAdapter);
 
         // Groups 0, 3, 4 and 5 have empty child lists, so clicking the group itself opens its page
         // with state 0.
-        this. expListView.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
+        this.expListView.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
             @Override
             public boolean onGroupClick(ExpandableListView expandableListView, View view, int i, long l) {
 
@@ -98,7 +96,7 @@ public class ISIrrigationMangmentActivity extends AppCompatActivity {
 
         // Exact (group, child) checks must come before the plain group checks. Otherwise "i==1"
         // would catch child 2 and "i==6" would catch children 2..4.
-        this. expListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
+        this.expListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
             public boolean onChildClick(ExpandableListView expandableListView, View view, int i, int i1, long l) {
 
@@ -177,26 +175,26 @@ public class ISIrrigationMangmentActivity extends AppCompatActivity {
      * The header array needs at least 8 entries, or get(7) throws.
      */
     private void prepareListData() {
-        this.listDataHeader = new ArrayList();
+        this.listDataHeader = new ArrayList<String>();
         // Arrays.asList gives a fixed-size view backed by the ISConstant array. The list created
         // on the line above is discarded.
         this.listDataHeader = Arrays.asList(ISConstant.irrigation_explist_header);
 
-        this.listDataChild = new HashMap();
+        this.listDataChild = new HashMap<String, List<String>>();
         // Groups 0, 3, 4 and 5 get empty lists. This makes them draw with the no-arrow layout and
         // open pages from the group click.
-        List irrigation_mangment_child = new ArrayList();
-        List irrigation_dripIrrigation_child = new ArrayList();
+        List<String> irrigation_mangment_child = new ArrayList<String>();
+        List<String> irrigation_dripIrrigation_child = new ArrayList<String>();
         irrigation_dripIrrigation_child = Arrays.asList(ISConstant.irrigation_dripirrigation_child);
-        List irrigation_installation_child = new ArrayList();
+        List<String> irrigation_installation_child = new ArrayList<String>();
         irrigation_installation_child = Arrays.asList(ISConstant.irrigation_installation_child);
-        List irrigation_waterRequirement_child = new ArrayList();
-        List irrigation_monitoringOfClimate_child = new ArrayList();
-        List irrigation_costCultivation_child = new ArrayList();
-        List irrigation_fertigation_child = new ArrayList();
+        List<String> irrigation_waterRequirement_child = new ArrayList<String>();
+        List<String> irrigation_monitoringOfClimate_child = new ArrayList<String>();
+        List<String> irrigation_costCultivation_child = new ArrayList<String>();
+        List<String> irrigation_fertigation_child = new ArrayList<String>();
         irrigation_fertigation_child = Arrays.asList(ISConstant.irrigation_fertigation_child);
 
-        List irrigation_fertigation_item_fetigiationEquipment_child = new ArrayList();
+        List<String> irrigation_fertigation_item_fetigiationEquipment_child = new ArrayList<String>();
         irrigation_fertigation_item_fetigiationEquipment_child = Arrays.asList(ISConstant.irrigation_fetigationEquipment_child);
 
         this.listDataChild.put(this.listDataHeader.get(0), irrigation_mangment_child);
@@ -240,7 +238,7 @@ public class ISIrrigationMangmentActivity extends AppCompatActivity {
 
         public long getChildId(int groupPosition, int childPosition) {
             // Ids are plain positions. hasStableIds returns false to match.
-            return (long) childPosition;
+            return childPosition;
         }
 
         public View getChildView(int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
@@ -266,7 +264,7 @@ public class ISIrrigationMangmentActivity extends AppCompatActivity {
         }
 
         public long getGroupId(int groupPosition) {
-            return (long) groupPosition;
+            return groupPosition;
         }
 
         /**

@@ -35,7 +35,7 @@ public class ISNutrientMangmentActivity extends AppCompatActivity {
         setTitle(ISConstant.nutrient_title);
 
         listView = (ListView) findViewById(R.id.listView1);
-        ArrayAdapter adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.custom_list_text, ISConstant.nutrient_first_list);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.custom_list_text, ISConstant.nutrient_first_list);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

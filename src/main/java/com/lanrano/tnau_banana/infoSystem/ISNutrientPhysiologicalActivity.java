@@ -47,7 +47,7 @@ public class ISNutrientPhysiologicalActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         listView = (ListView) findViewById(R.id.listView1);
-        ArrayAdapter adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.custom_list_text, ISConstant.nutrient_physical_disorder);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.custom_list_text, ISConstant.nutrient_physical_disorder);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

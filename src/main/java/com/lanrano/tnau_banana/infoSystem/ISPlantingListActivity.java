@@ -73,7 +73,7 @@ public class ISPlantingListActivity extends AppCompatActivity {
 
 
         listView = (ListView) findViewById(R.id.listView1);
-        ArrayAdapter adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.custom_list_text, palntingList);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.custom_list_text, palntingList);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -118,7 +118,7 @@ public class ISPlantingMaterialActivity extends AppCompatActivity {
         }
 
         public long getChildId(int groupPosition, int childPosition) {
-            return (long) childPosition;
+            return childPosition;
         }
 
         public View getChildView(int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
@@ -143,7 +143,7 @@ public class ISPlantingMaterialActivity extends AppCompatActivity {
         }
 
         public long getGroupId(int groupPosition) {
-            return (long) groupPosition;
+            return groupPosition;
         }
 
         /**

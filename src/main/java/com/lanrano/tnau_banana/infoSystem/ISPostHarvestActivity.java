@@ -116,7 +116,7 @@ public class ISPostHarvestActivity extends AppCompatActivity {
         }
 
         public long getChildId(int groupPosition, int childPosition) {
-            return (long) childPosition;
+            return childPosition;
         }
 
         public View getChildView(int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
@@ -141,7 +141,7 @@ public class ISPostHarvestActivity extends AppCompatActivity {
         }
 
         public long getGroupId(int groupPosition) {
-            return (long) groupPosition;
+            return groupPosition;
         }
 
         /**

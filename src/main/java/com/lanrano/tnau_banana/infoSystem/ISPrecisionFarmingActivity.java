@@ -178,16 +178,12 @@ public class ISPrecisionFarmingActivity extends AppCompatActivity {
         // groups report zero children.
         List<String> empty_child = new ArrayList<>();
 
-        new ArrayList<>();
         List<String> fertigation_child = Arrays.asList(DConstant.prec_key_fertigation_child);
 
-        new ArrayList<>();
         List<String> growthMgmt_child = Arrays.asList(DConstant.prec_key_growthMgmt_child);
 
-        new ArrayList<>();
         List<String> harvest_child = Arrays.asList(DConstant.prec_key_harvest_child);
 
-        new ArrayList<>();
         List<String> postHarvest_child = Arrays.asList(DConstant.prec_key_postHarvest_child);
 
         // The header array must hold at least 11 titles, or get(10) throws

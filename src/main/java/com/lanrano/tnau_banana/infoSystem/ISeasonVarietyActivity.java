@@ -166,7 +166,7 @@ public class ISeasonVarietyActivity extends AppCompatActivity {
             }
 
             public long getChildId(int groupPosition, int childPosition) {
-                return (long) childPosition;
+                return childPosition;
             }
 
             public View getChildView(int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
@@ -191,7 +191,7 @@ public class ISeasonVarietyActivity extends AppCompatActivity {
             }
 
             public long getGroupId(int groupPosition) {
-                return (long) groupPosition;
+                return groupPosition;
             }
 
             public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
