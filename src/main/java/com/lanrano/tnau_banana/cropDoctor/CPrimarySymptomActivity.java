@@ -95,7 +95,7 @@ public class CPrimarySymptomActivity extends AppCompatActivity {
 				convertView = inflator.inflate(R.layout.d_custom_first_grid, null);
 
 				view.txtViewTitle = (TextView) convertView.findViewById(R.id.textView1);
-				view.imgViewFlag = (ImageView) convertView.findViewById(R.id.imageView1);
+				view.imgViewImage = (ImageView) convertView.findViewById(R.id.imageView1);
 
 				view.txtViewTitle.setSelected(true);  //for marquee
 				convertView.setTag(view);
@@ -105,7 +105,7 @@ public class CPrimarySymptomActivity extends AppCompatActivity {
 
 			view.txtViewTitle.setTypeface(null, Typeface.BOLD);
 			view.txtViewTitle.setText(listLabels.get(position));
-			view.imgViewFlag.setImageResource(listImages.get(position));
+			view.imgViewImage.setImageResource(listImages.get(position));
 
 			return convertView;
 		}
@@ -113,6 +113,6 @@ public class CPrimarySymptomActivity extends AppCompatActivity {
 
 	static class ViewHolder {
 		TextView txtViewTitle;
-		ImageView imgViewFlag;
+		ImageView imgViewImage;
 	}
 }

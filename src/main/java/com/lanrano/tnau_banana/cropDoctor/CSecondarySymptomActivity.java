@@ -152,34 +152,34 @@ public class CSecondarySymptomActivity extends AppCompatActivity {
 		public class ViewHolder {
 
 			public TextView txtViewTitle;
-			public ImageView imgViewFlag;
+			public ImageView imgViewImage;
 
 			public CheckBox checkbox;
 			public int id;
 		}
 
 		private Activity activity;
-		private ArrayList<String> listCountry;
-		private ArrayList<Integer> listFlag;
+		private ArrayList<String> listLabels;
+		private ArrayList<Integer> listImages;
 		private int pos;
 		private boolean check;
 
-		public GridviewAdapter2(Activity act, ArrayList<String> listCountry,
-				ArrayList<Integer> listFlag, boolean check) {
-			this.listCountry = listCountry;
-			this.listFlag = listFlag;
+		public GridviewAdapter2(Activity act, ArrayList<String> listLabels,
+				ArrayList<Integer> listImages, boolean check) {
+			this.listLabels = listLabels;
+			this.listImages = listImages;
 			this.activity = act;
 			this.check = check;
 		}
 
 		@Override
 		public int getCount() {
-			return listFlag.size();
+			return listImages.size();
 		}
 
 		@Override
 		public String getItem(int position) {
-			return listCountry.get(position);
+			return listLabels.get(position);
 		}
 
 		@Override
@@ -200,7 +200,7 @@ public class CSecondarySymptomActivity extends AppCompatActivity {
 						null);
 				holder.txtViewTitle = (TextView) convertView
 						.findViewById(R.id.textView1);
-				holder.imgViewFlag = (ImageView) convertView
+				holder.imgViewImage = (ImageView) convertView
 						.findViewById(R.id.imageView1);
 
 				holder.checkbox = (CheckBox) convertView
@@ -213,8 +213,8 @@ public class CSecondarySymptomActivity extends AppCompatActivity {
 			// recycled view may carry another row's state.
 			holder.checkbox.setEnabled(false);
 			holder.checkbox.setId(pos);
-			holder.txtViewTitle.setText(listCountry.get(position));
-			holder.imgViewFlag.setImageResource(listFlag.get(position));
+			holder.txtViewTitle.setText(listLabels.get(position));
+			holder.imgViewImage.setImageResource(listImages.get(position));
 
 			for (int i = 0; i < thumbnailsselection.length; i++) {
 				if (thumbnailsselection[i]) {

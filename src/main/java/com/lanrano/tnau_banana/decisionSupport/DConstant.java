@@ -337,7 +337,7 @@ public class DConstant {
     public static String[] post_expList_header = {"Harvest", "Post Harvest", "Value Added"};
     public static String[] post_product_child = {"Banana Processing", "Banana Products"};
     //second level
-    public static String[] post_spin_exp_standard = {"Select a Post", "Dehandling", "Stowing", "Packaging",
+    public static String[] post_spin_postharvest = {"Select a Post", "Dehandling", "Stowing", "Packaging",
             "Precooling", "Storage", "Ripening", "Transportation"};
     /**
      * Product groups at 1-3 come in the same order as the dry, non-dry and fibre lists below.
@@ -355,8 +355,8 @@ public class DConstant {
     //expandable List
     public static String[] market_list = {"Introduction", "Domestic Market", "Export", "Export Standard", "Market Information"};
 
-    //exp standard
-    public static String[] market_spin_exp_standard = {"Select a Channel", "Channel I", "Channel II", "Channel III",
+    //marketing channels
+    public static String[] market_spin_channel = {"Select a Channel", "Channel I", "Channel II", "Channel III",
             "Channel IV", "Channel V"};
 
     //domestic market list

@@ -27,7 +27,7 @@ public class DCropProtectNonPestActivity extends AppCompatActivity {
     private Spinner tnau_select1;
     private Spinner tnau_select2;
 
-    private String [] nonpestlist,subCategory,htmlName_orgList,htmlName_inorgList,secCategory,htmlName_secCategory;
+    private String [] nonpestlist,subCategory,htmlName_pestList,htmlName_subCategory,secCategory,htmlName_secCategory;
     ArrayList<String> tnau_select2_data;
     ArrayList<String> tnau_select3_data;
     ArrayAdapter<String> dataAdapter2,dataAdapter3;
@@ -55,15 +55,15 @@ public class DCropProtectNonPestActivity extends AppCompatActivity {
             }
         });
 
-        // Entries after "--Select--" must line up with htmlName_orgList, and subCategory with
-        // htmlName_inorgList.
+        // Entries after "--Select--" must line up with htmlName_pestList, and subCategory with
+        // htmlName_subCategory.
         nonpestlist =new String[]{"--Select--","Giant African Snails","Rats","Ants"};
         subCategory = new String[]{"--Select--","Symptoms","Identification of Insect","Control measures",};
 
         // For example, "Rats" (position 2) with "Control measures" (position 3) loads
         // "rats_control.html".
-        htmlName_orgList = new String[]{"giant","rats","ants"};
-        htmlName_inorgList = new String[]{"symp","iden","control"};
+        htmlName_pestList = new String[]{"giant","rats","ants"};
+        htmlName_subCategory = new String[]{"symp","iden","control"};
 
         myWebView = (WebView) findViewById(R.id.webView2);
         progressBar=(ProgressBar) findViewById(R.id.progressBar2);
@@ -106,7 +106,7 @@ public class DCropProtectNonPestActivity extends AppCompatActivity {
                     myWebView.setWebViewClient(new myWebClient());
                     myWebView.getSettings().setBuiltInZoomControls(true);
                     myWebView.getSettings().setJavaScriptEnabled(true);
-                    myWebView.loadUrl("file:///android_asset/infoSystem/crop_protection/crop_nonInsect/" + htmlName_orgList[spin1_value-1] +"_"+htmlName_inorgList[position-1]+ ".html");
+                    myWebView.loadUrl("file:///android_asset/infoSystem/crop_protection/crop_nonInsect/" + htmlName_pestList[spin1_value-1] +"_"+htmlName_subCategory[position-1]+ ".html");
 
                 }else{
                     myWebView.setVisibility(View.GONE);

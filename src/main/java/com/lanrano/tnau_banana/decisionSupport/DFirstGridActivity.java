@@ -144,9 +144,9 @@ public class DFirstGridActivity extends AppCompatActivity {
         *  @param List<String> for labels
 		*  @param ArrayList<Integer> for images
 		* */
-		public GridviewAdapter1(Activity activity,List<String> listCountry,ArrayList<Integer> listFlag) {
-			this.listLabels =listCountry;
-			this.listImages =listFlag;
+		public GridviewAdapter1(Activity activity,List<String> listLabels,ArrayList<Integer> listImages) {
+			this.listLabels =listLabels;
+			this.listImages =listImages;
 			this.activity = activity;
 		}
 
@@ -179,7 +179,7 @@ public class DFirstGridActivity extends AppCompatActivity {
 				convertView = inflator.inflate(R.layout.d_custom_first_grid, null);
 
 				view.txtViewTitle = (TextView) convertView.findViewById(R.id.textView1);
-				view.imgViewFlag = (ImageView) convertView.findViewById(R.id.imageView1);
+				view.imgViewImage = (ImageView) convertView.findViewById(R.id.imageView1);
 
 				// The TextView must be selected for its marquee to scroll.
 				view.txtViewTitle.setSelected(true);  //for marquee
@@ -193,14 +193,14 @@ public class DFirstGridActivity extends AppCompatActivity {
 			// previous position.
 			view.txtViewTitle.setTypeface(null, Typeface.BOLD); 
 			view.txtViewTitle.setText(listLabels.get(position));
-			view.imgViewFlag.setImageResource(listImages.get(position));
+			view.imgViewImage.setImageResource(listImages.get(position));
 
 			return convertView;
 		}
 
 		public class ViewHolder {
 			public TextView txtViewTitle;
-			public ImageView imgViewFlag;
+			public ImageView imgViewImage;
 		}
 	}
 }

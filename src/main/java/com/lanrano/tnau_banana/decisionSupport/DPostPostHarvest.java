@@ -49,8 +49,8 @@ public class DPostPostHarvest extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Page names in spinner order, shifted by one. Spinner entry n (n ≥ 1) uses element n - 1,
-        // so this list must match DConstant.post_spin_exp_standard after its first entry.
-        String[] post_spin_exp_standard = new String[] {"Dehandling", "Stowing", "Packaging", "Precooling", "Storage", "Ripening", "Transportation"};
+        // so this list must match DConstant.post_spin_postharvest after its first entry.
+        String[] htmlName_postharvest = new String[] {"Dehandling", "Stowing", "Packaging", "Precooling", "Storage", "Ripening", "Transportation"};
 
         //init framework variables
         myWebView = (WebView) findViewById(R.id.webView2);
@@ -89,7 +89,7 @@ public class DPostPostHarvest extends AppCompatActivity {
             }
         });
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(),R.layout.spintext, DConstant.post_spin_exp_standard);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(),R.layout.spintext, DConstant.post_spin_postharvest);
         spin1.setAdapter(adapter);
 
         spin1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -131,7 +131,7 @@ public class DPostPostHarvest extends AppCompatActivity {
 
                     webSettings.setJavaScriptEnabled(true);
                     // Lowercased page name, e.g. entry 1 "Dehandling" loads dehandling.html.
-                    myWebView.loadUrl("file:///android_asset/decisionSupport/postharvesttech/" + post_spin_exp_standard[position - 1].replaceAll("//s", "_").toLowerCase() + ".html");
+                    myWebView.loadUrl("file:///android_asset/decisionSupport/postharvesttech/" + htmlName_postharvest[position - 1].replaceAll("//s", "_").toLowerCase() + ".html");
                 } else {
                     myWebView.setVisibility(View.GONE);
                 }

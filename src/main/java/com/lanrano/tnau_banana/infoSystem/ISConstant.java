@@ -326,7 +326,7 @@ public class ISConstant {
      */
     public static String[] market_list={"Domestic Market", "Export Standard", "Marketing Information Sources", "Codex Alimentarius"};
 
-    public static String[] market_spin_exp_standard={"Channel I", "Channel II", "Channel III", "Channel IV", "Channel V"};
+    public static String[] market_spin_channel={"Channel I", "Channel II", "Channel III", "Channel IV", "Channel V"};
 
     public static String[] market_domestic_list={"Distribution to Produce", "Marketing Channel", "Regulated Markets in TN", "Catchment Areas of Market", "Concentrated Pockets of Banana in India"};
 

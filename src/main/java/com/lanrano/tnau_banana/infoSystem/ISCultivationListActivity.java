@@ -17,7 +17,7 @@ import com.lanrano.tnau_banana.R;
 public class ISCultivationListActivity extends AppCompatActivity {
 
     private ListView listView;
-    private String palntingList[];
+    private String cultivationList[];
     private String htmlName_cultList[];
     String str;
 
@@ -49,18 +49,18 @@ public class ISCultivationListActivity extends AppCompatActivity {
         // Only 0 and 1 set the title, the rows and the page names.
         if(pos==0){
             setTitle(ISConstant.cultivation_spacing_child[0]);
-            palntingList=ISConstant.cultivation_space;
+            cultivationList=ISConstant.cultivation_space;
             // clone gives a separate array, so later writes to htmlName_cultList leave the shared
             // static array unchanged.
             htmlName_cultList=htmlName_cultivation_space.clone();
         } else if(pos==1){
             setTitle(ISConstant.cultivation_high_density_child[1]);
-            palntingList=ISConstant.cultivation_high_yield;
+            cultivationList=ISConstant.cultivation_high_yield;
             htmlName_cultList=htmlName_cultivation_high_yield.clone();
         }
 
         listView= (ListView) findViewById(R.id.listView1);
-        ArrayAdapter<String> adapter=new ArrayAdapter<>(getApplicationContext(), R.layout.custom_list_text, palntingList);
+        ArrayAdapter<String> adapter=new ArrayAdapter<>(getApplicationContext(), R.layout.custom_list_text, cultivationList);
         listView.setAdapter(adapter);
 
 

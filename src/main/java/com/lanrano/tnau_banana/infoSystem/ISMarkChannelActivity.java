@@ -17,7 +17,7 @@ import com.lanrano.tnau_banana.R;
 public class ISMarkChannelActivity extends AppCompatActivity {
 
     private ListView listView;
-    final String[] htmlName_exp_standard = {"Channel 1",
+    final String[] htmlName_channel = {"Channel 1",
             "Channel 2",
             "Channel 3",
             "Channel 4",
@@ -33,7 +33,7 @@ public class ISMarkChannelActivity extends AppCompatActivity {
             "Provisions tolerances"};
     String str;
 
-    private String[] palntingList;
+    private String[] markList;
     private String[] htmlName_markList;
 
 
@@ -50,18 +50,18 @@ public class ISMarkChannelActivity extends AppCompatActivity {
 
         if(pos==0){
             setTitle(ISConstant.market_domestic_list[1]);
-            palntingList = ISConstant.market_spin_exp_standard;
-            htmlName_markList =htmlName_exp_standard.clone();
+            markList = ISConstant.market_spin_channel;
+            htmlName_markList =htmlName_channel.clone();
 
         }else if(pos==1){
 
             setTitle(ISConstant.market_list[1]);
-            palntingList = ISConstant.market_exp_standard;
+            markList = ISConstant.market_exp_standard;
             htmlName_markList =htmlName_standard.clone();
         }
 
         listView = (ListView) findViewById(R.id.listView1);
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.custom_list_text, palntingList);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.custom_list_text, markList);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -18,8 +18,8 @@ import com.lanrano.tnau_banana.R;
 public class ISPlantingListActivity extends AppCompatActivity {
 
 
-    private String[] palntingList;
-    private String[] htmlName_palntingList;
+    private String[] plantingList;
+    private String[] htmlName_plantingList;
     private ListView listView;
     String str;
 
@@ -52,28 +52,28 @@ public class ISPlantingListActivity extends AppCompatActivity {
         if(pos==0){
 
             setTitle(ISConstant.planting_expList_suckers_child[2]);
-            palntingList = ISConstant.planting_spin_sucker;
-            htmlName_palntingList =htmlName_spin_sucker.clone();
+            plantingList = ISConstant.planting_spin_sucker;
+            htmlName_plantingList =htmlName_spin_sucker.clone();
         }else if(pos==1){
 
             setTitle(ISConstant.planting_expList_micro_child[1]);
-            palntingList = ISConstant.planting_spin_tissue_culture;
-            htmlName_palntingList =htmlName_spin_tissue_culture.clone();
+            plantingList = ISConstant.planting_spin_tissue_culture;
+            htmlName_plantingList =htmlName_spin_tissue_culture.clone();
         }else if(pos==2){
 
             setTitle(ISConstant.planting_expList_micro_child[4]);
-            palntingList = ISConstant.planting_spin_mang;
-            htmlName_palntingList =htmlName_spin_mang.clone();
+            plantingList = ISConstant.planting_spin_mang;
+            htmlName_plantingList =htmlName_spin_mang.clone();
         }else if(pos==3){
 
             setTitle(ISConstant.planting_expList_micro_child[6]);
-            palntingList = ISConstant.planting_spin_tissue_unit;
-            htmlName_palntingList =htmlName_spin_tissue_unit.clone();
+            plantingList = ISConstant.planting_spin_tissue_unit;
+            htmlName_plantingList =htmlName_spin_tissue_unit.clone();
         }
 
 
         listView = (ListView) findViewById(R.id.listView1);
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.custom_list_text, palntingList);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.custom_list_text, plantingList);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -81,10 +81,10 @@ public class ISPlantingListActivity extends AppCompatActivity {
 
                 Intent intent = new Intent(getApplicationContext(),ISWebview.class);
                     intent.putExtra("file", "planting");
-                intent.putExtra("setTitle", htmlName_palntingList[i]);
+                intent.putExtra("setTitle", htmlName_plantingList[i]);
                     // "Culture initiation" becomes "culture_initiation", and "Quality Control"
                     // becomes "quality_control".
-                    intent.putExtra("path",htmlName_palntingList[i].replaceAll("\\s","_").toLowerCase());
+                    intent.putExtra("path",htmlName_plantingList[i].replaceAll("\\s","_").toLowerCase());
                 startActivity(intent);
 
 
