@@ -32,7 +32,7 @@ public class CWebview extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         myWebView = (WebView) findViewById(R.id.webView1);
         progressBar = (ProgressBar) findViewById(R.id.progressBar1);
-        final String[] ss = {"symp", "iden", "control"};
+        final String[] sections = {"symp", "iden", "control"};
         fab = (FloatingActionButton) findViewById(R.id.fab);
         fab.setVisibility(View.VISIBLE);
         fab.setOnClickListener(new View.OnClickListener() {
@@ -51,7 +51,7 @@ public class CWebview extends AppCompatActivity {
         String key = file.replaceAll("\\s+", "").toLowerCase();
 
         myWebView.setWebViewClient(new myWebClient());
-        myWebView.loadUrl("file:///android_asset/cropDoctor/" + key + "/" + key + "_" + ss[pos] + ".html");
+        myWebView.loadUrl("file:///android_asset/cropDoctor/" + key + "/" + key + "_" + sections[pos] + ".html");
         myWebView.getSettings().setBuiltInZoomControls(true);
         myWebView.getSettings().setJavaScriptEnabled(true);
     }

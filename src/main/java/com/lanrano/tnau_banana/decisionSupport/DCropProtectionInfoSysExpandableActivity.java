@@ -46,7 +46,7 @@ public class DCropProtectionInfoSysExpandableActivity extends AppCompatActivity 
     String[] fruitPest = {"Thrips"};
     String[] fruitDisease = {"Cigar End Rot", "Anthracnose"};
 
-    String[] hfrutiPest = {"bananafruitrustthrips"};
+    String[] hfruitPest = {"bananafruitrustthrips"};
     String[] hfruitDisease = {"Cigar End Rot", "Anthracnose"};
 
     /**
@@ -64,7 +64,7 @@ public class DCropProtectionInfoSysExpandableActivity extends AppCompatActivity 
     String[] hstemPest = {"Stem Weevil"};
     String[] hstemDisease = {"Erwinia Rot", "Banana Bract Mosaic"};
 
-    String[] rooteader = {"Pest", "Disease"};
+    String[] rootHeader = {"Pest", "Disease"};
     String[] rootPest = {"Nematode"};
     String[] rootDisease = {"Corm Weevil"};
     String[] hrootPest = {"Nematode"};
@@ -108,7 +108,7 @@ public class DCropProtectionInfoSysExpandableActivity extends AppCompatActivity 
                 } else if (parts.equals("Fruits")) {
                     Intent intent1 = new Intent(getApplicationContext(), DCropProtectionInformationSystem.class);
                     if(groupPosition==0){
-                        intent1.putExtra("diseaseName", hfrutiPest[childPosition]);
+                        intent1.putExtra("diseaseName", hfruitPest[childPosition]);
                         intent1.putExtra("titleName",fruitPest[childPosition]);
                     }else{
                         intent1.putExtra("diseaseName", hfruitDisease[childPosition]);
@@ -201,7 +201,7 @@ public class DCropProtectionInfoSysExpandableActivity extends AppCompatActivity 
             listDataChild.put(listDataHeader.get(1), disease_child);
         } else if (part.equals("Root")) {
             setTitle("Root");
-            listDataHeader = Arrays.asList(rooteader);
+            listDataHeader = Arrays.asList(rootHeader);
             List<String> pest_child = new ArrayList<String>();
             pest_child = Arrays.asList(rootPest);
             List<String> disease_child = new ArrayList<String>();

@@ -113,7 +113,7 @@ public class FertilizerCalc extends AppCompatActivity
      * is half-even, so 0.125 becomes "0.12". The separator is always '.', whatever the device
      * locale, so Double.valueOf can read the text back.
      */
-    DecimalFormat dtime = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
+    DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -212,11 +212,11 @@ public class FertilizerCalc extends AppCompatActivity
                     resurea3=resurea1*4.83;
                     // Rounding happens only after resurea2 and resurea3 are derived, so those use
                     // the unrounded base. With num1=10: 21.7 / 50 = 0.434 gives 0.43, and 21.7 *
-                    // 4.83 = 104.811 gives 104.81. The round trip through text relies on dtime
-                    // writing '.' as the decimal separator.
-                    resurea1=Double.valueOf(dtime.format(resurea1));
-                    resurea2=Double.valueOf(dtime.format(resurea2));
-                    resurea3=Double.valueOf(dtime.format(resurea3));
+                    // 4.83 = 104.811 gives 104.81. The round trip through text relies on
+                    // decimalFormat writing '.' as the decimal separator.
+                    resurea1=Double.valueOf(decimalFormat.format(resurea1));
+                    resurea2=Double.valueOf(decimalFormat.format(resurea2));
+                    resurea3=Double.valueOf(decimalFormat.format(resurea3));
                     // Double.toString switches to exponent form at 10^7 and above, so a large
                     // result shows as, for example, "1.0E7".
                     urea1=Double.toString(resurea1);
@@ -226,9 +226,9 @@ public class FertilizerCalc extends AppCompatActivity
                     resphos1=num2*p;
                     resphos2=resphos1/50;
                     resphos3=resphos1*9.35;
-                    resphos1=Double.valueOf(dtime.format(resphos1));
-                    resphos2=Double.valueOf(dtime.format(resphos2));
-                    resphos3=Double.valueOf(dtime.format(resphos3));
+                    resphos1=Double.valueOf(decimalFormat.format(resphos1));
+                    resphos2=Double.valueOf(decimalFormat.format(resphos2));
+                    resphos3=Double.valueOf(decimalFormat.format(resphos3));
                     phos1=Double.toString(resphos1);
                     phos2=Double.toString(resphos2);
                     phos3=Double.toString(resphos3);
@@ -236,9 +236,9 @@ public class FertilizerCalc extends AppCompatActivity
                     respotash1=num3*k;
                     respotash2=respotash1/50;
                     respotash3=respotash1*4.455;
-                    respotash1=Double.valueOf(dtime.format(respotash1));
-                    respotash2=Double.valueOf(dtime.format(respotash2));
-                    respotash3=Double.valueOf(dtime.format(respotash3));
+                    respotash1=Double.valueOf(decimalFormat.format(respotash1));
+                    respotash2=Double.valueOf(decimalFormat.format(respotash2));
+                    respotash3=Double.valueOf(decimalFormat.format(respotash3));
                     potash1=Double.toString(respotash1);
                     potash2=Double.toString(respotash2);
                     potash3=Double.toString(respotash3);
@@ -246,7 +246,7 @@ public class FertilizerCalc extends AppCompatActivity
                     // Sums the three values after each has been rounded to two decimals, then
                     // rounds the sum again.
                     resulttotal=resurea3+resphos3+respotash3;
-                    resulttotal=Double.valueOf(dtime.format(resulttotal));
+                    resulttotal=Double.valueOf(decimalFormat.format(resulttotal));
                     total=Double.toString(resulttotal);
 
                     Texturea1.setText(urea1);
@@ -300,9 +300,9 @@ public class FertilizerCalc extends AppCompatActivity
                     resdap1 = num4 * 9;
                     resdap2 = num4 * 23;
                     resdap3 = num4 * 0;
-                    resdap1 = Double.valueOf(dtime.format(resdap1));
-                    resdap2 = Double.valueOf(dtime.format(resdap2));
-                    resdap3 = Double.valueOf(dtime.format(resdap3));
+                    resdap1 = Double.valueOf(decimalFormat.format(resdap1));
+                    resdap2 = Double.valueOf(decimalFormat.format(resdap2));
+                    resdap3 = Double.valueOf(decimalFormat.format(resdap3));
                     dap1=Double.toString(resdap1);
                     dap2=Double.toString(resdap2);
                     dap3=Double.toString(resdap3);
@@ -314,9 +314,9 @@ public class FertilizerCalc extends AppCompatActivity
                     rescomplex1 = num5 * 8.5;
                     rescomplex2 = num5 * 8.5;
                     rescomplex3 = num5 * 8.5;
-                    rescomplex1 = Double.valueOf(dtime.format(rescomplex1));
-                    rescomplex2 = Double.valueOf(dtime.format(rescomplex2));
-                    rescomplex3 = Double.valueOf(dtime.format(rescomplex3));
+                    rescomplex1 = Double.valueOf(decimalFormat.format(rescomplex1));
+                    rescomplex2 = Double.valueOf(decimalFormat.format(rescomplex2));
+                    rescomplex3 = Double.valueOf(decimalFormat.format(rescomplex3));
                     complex1=Double.toString(rescomplex1);
                     complex2=Double.toString(rescomplex2);
                     complex3=Double.toString(rescomplex3);
@@ -327,9 +327,9 @@ public class FertilizerCalc extends AppCompatActivity
                     resUreaa1 = num6* 23;
                     resUreaa2 = num6* 0;
                     resUreaa3 = num6* 0;
-                    resUreaa1 = Double.valueOf(dtime.format(resUreaa1));
-                    resUreaa2 = Double.valueOf(dtime.format(resUreaa2));
-                    resUreaa3 = Double.valueOf(dtime.format(resUreaa3));
+                    resUreaa1 = Double.valueOf(decimalFormat.format(resUreaa1));
+                    resUreaa2 = Double.valueOf(decimalFormat.format(resUreaa2));
+                    resUreaa3 = Double.valueOf(decimalFormat.format(resUreaa3));
                     Ureaa1=Double.toString(resUreaa1);
                     Ureaa2=Double.toString(resUreaa2);
                     Ureaa3=Double.toString(resUreaa3);
@@ -340,9 +340,9 @@ public class FertilizerCalc extends AppCompatActivity
                     resssp1 = num7* 0;
                     resssp2 = num7* 8;
                     resssp3 = num7* 0;
-                    resssp1 = Double.valueOf(dtime.format(resssp1));
-                    resssp2 = Double.valueOf(dtime.format(resssp2));
-                    resssp3 = Double.valueOf(dtime.format(resssp3));
+                    resssp1 = Double.valueOf(decimalFormat.format(resssp1));
+                    resssp2 = Double.valueOf(decimalFormat.format(resssp2));
+                    resssp3 = Double.valueOf(decimalFormat.format(resssp3));
                     ssp1=Double.toString(resssp1);
                     ssp2=Double.toString(resssp2);
                     ssp3=Double.toString(resssp3);
@@ -353,9 +353,9 @@ public class FertilizerCalc extends AppCompatActivity
                     resmop1 = num8* 0;
                     resmop2 = num8* 0;
                     resmop3 = num8* 30;
-                    resmop1 = Double.valueOf(dtime.format(resmop1));
-                    resmop2 = Double.valueOf(dtime.format(resmop2));
-                    resmop3 = Double.valueOf(dtime.format(resmop3));
+                    resmop1 = Double.valueOf(decimalFormat.format(resmop1));
+                    resmop2 = Double.valueOf(decimalFormat.format(resmop2));
+                    resmop3 = Double.valueOf(decimalFormat.format(resmop3));
                     mop1=Double.toString(resmop1);
                     mop2=Double.toString(resmop2);
                     mop3=Double.toString(resmop3);
@@ -368,9 +368,9 @@ public class FertilizerCalc extends AppCompatActivity
                     resnpk1 = resdap1+rescomplex1+resUreaa1+resssp1+resmop1;
                     resnpk2 = resdap2+rescomplex2+resUreaa2+resssp2+resmop2;
                     resnpk3 = resdap3+rescomplex3+resUreaa3+resssp3+resmop3;
-                    resnpk1 = Double.valueOf(dtime.format(resnpk1));
-                    resnpk2 = Double.valueOf(dtime.format(resnpk2));
-                    resnpk3 = Double.valueOf(dtime.format(resnpk3));
+                    resnpk1 = Double.valueOf(decimalFormat.format(resnpk1));
+                    resnpk2 = Double.valueOf(decimalFormat.format(resnpk2));
+                    resnpk3 = Double.valueOf(decimalFormat.format(resnpk3));
                     npk1=Double.toString(resnpk1);
                     npk2=Double.toString(resnpk2);
                     npk3=Double.toString(resnpk3);
@@ -385,9 +385,9 @@ public class FertilizerCalc extends AppCompatActivity
                     resrnpk1=num1-resnpk1;
                     resrnpk2=num2-resnpk2;
                     resrnpk3=num3-resnpk3;
-                    resrnpk1=Double.valueOf(dtime.format(resrnpk1));
-                    resrnpk2=Double.valueOf(dtime.format(resrnpk2));
-                    resrnpk3=Double.valueOf(dtime.format(resrnpk3));
+                    resrnpk1=Double.valueOf(decimalFormat.format(resrnpk1));
+                    resrnpk2=Double.valueOf(decimalFormat.format(resrnpk2));
+                    resrnpk3=Double.valueOf(decimalFormat.format(resrnpk3));
                     rnpk1=Double.toString(resrnpk1);
                     rnpk2=Double.toString(resrnpk2);
                     rnpk3=Double.toString(resrnpk3);
