@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.lanrano.tnau_banana.Pages;
@@ -45,14 +44,6 @@ public class DScreenRulesTest {
 
     private static String verdict() {
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-    }
-
-    /** Taps child c of group g of the screen's lvExp and returns the intent it started. */
-    private static Intent started(Activity list, int g, int c) {
-        ExpandableListView elv = list.findViewById(R.id.lvExp);
-        elv.expandGroup(g);
-        elv.performItemClick(null, elv.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, c)), c);
-        return shadowOf(list).getNextStartedActivity();
     }
 
     @Test
@@ -145,16 +136,16 @@ public class DScreenRulesTest {
     @Test
     public void subTopicRowsOpenTheirOwnScreens() {
         Activity irrigation = Robolectric.setupActivity(DIrrigationMangmntActivity.class);
-        assertEquals(ISIrrigationComponentActivity.class.getName(), started(irrigation, 1, 2).getComponent().getClassName());
-        Intent installation = started(irrigation, 1, 3);
+        assertEquals(ISIrrigationComponentActivity.class.getName(), tapExp(irrigation, 1, 2).getIntent().getComponent().getClassName());
+        Intent installation = tapExp(irrigation, 1, 3).getIntent();
         assertEquals("installation", installation.getStringExtra("file"));
-        Intent methods = started(irrigation, 2, 4);
+        Intent methods = tapExp(irrigation, 2, 4).getIntent();
         assertEquals(2, methods.getIntExtra("pos", -1));
         assertEquals(ISIrrigationFertigationActivity.class.getName(), methods.getComponent().getClassName());
 
         Activity cultivation = Robolectric.setupActivity(DCultivationPractiseActivity.class);
-        assertEquals(ISCultivPlantationActivity.class.getName(), started(cultivation, 3, 1).getComponent().getClassName());
-        Intent effects = started(cultivation, 4, 1);
+        assertEquals(ISCultivPlantationActivity.class.getName(), tapExp(cultivation, 3, 1).getIntent().getComponent().getClassName());
+        Intent effects = tapExp(cultivation, 4, 1).getIntent();
         assertEquals(ISCultivationListActivity.class.getName(), effects.getComponent().getClassName());
         assertEquals(1, effects.getIntExtra("pos", -1));
     }
